@@ -1,0 +1,21 @@
+package com.solvalia.enjoyparty.activities;
+
+/**
+ * Forwards clicks that get past the debounce to LoginActivity.onClick, together with the view that
+ * was clicked.
+ */
+class LoginActivityClickListener4 extends butterknife.internal.DebouncingOnClickListener {
+  final LoginActivity$$ViewBinder viewBinder; final com.solvalia.enjoyparty.activities.LoginActivity activity;
+
+  LoginActivityClickListener4(LoginActivity$$ViewBinder viewBinder, com.solvalia.enjoyparty.activities.LoginActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+
+  }
+
+  @Override
+  public void doClick(android.view.View view) {
+    activity.onClick(view);
+
+  }
+}

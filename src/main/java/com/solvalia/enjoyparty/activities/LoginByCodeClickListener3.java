@@ -1,0 +1,21 @@
+package com.solvalia.enjoyparty.activities;
+
+/**
+ * Passes each click that gets past the debounce to LoginByCodeActivity.onClick, together with the
+ * clicked view.
+ */
+class LoginByCodeClickListener3 extends butterknife.internal.DebouncingOnClickListener {
+  final LoginByCodeActivity$$ViewBinder viewBinder; final com.solvalia.enjoyparty.activities.LoginByCodeActivity activity;
+
+  LoginByCodeClickListener3(LoginByCodeActivity$$ViewBinder viewBinder, com.solvalia.enjoyparty.activities.LoginByCodeActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+
+  }
+
+  @Override
+  public void doClick(android.view.View view) {
+    activity.onClick(view);
+
+  }
+}

@@ -1,0 +1,21 @@
+package com.solvalia.enjoyparty.activities.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DynamicTextClickListenerTwo extends DebouncingOnClickListener {
+  final LookForOtherDynamicTextOnlyActivity$$ViewBinder binder;
+  final LookForOtherDynamicTextOnlyActivity activity;
+
+  DynamicTextClickListenerTwo(LookForOtherDynamicTextOnlyActivity$$ViewBinder binder,
+                              LookForOtherDynamicTextOnlyActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,121 @@
+package com.solvalia.enjoyparty.activities.mine;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bigkoo.svprogresshud.SVProgressHUD;
+import com.dgreenhalgh.android.simpleitemdecoration.linear.DividerItemDecoration;
+import com.solvalia.enjoyparty.R;
+import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
+import com.solvalia.enjoyparty.adapters.MyAwardUserAdapter;
+import com.solvalia.enjoyparty.beans.OrderInfo;
+import com.solvalia.enjoyparty.enumconstant.OrderTypeAllEnum;
+import com.solvalia.enjoyparty.utils.NetUtil;
+import com.solvalia.enjoyparty.utils.PostRequest;
+import com.solvalia.enjoyparty.views.irecycleview.IRecyclerView;
+import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists award orders sent with receiveType "2", and otherwise matches MyAwardActivity. The title
+ * uses the same my_awards string, and rows use MyAwardUserAdapter.
+ */
+public class MyAwardForHostListActivity extends BaseBlackStyleActivity {
+    @Bind(R.id.iv_back)
+    ImageView ivBack;
+    @Bind(R.id.tv_tittle)
+    TextView tvTittle;
+    @Bind(R.id.tv_function)
+    TextView tvFunction;
+    @Bind(R.id.iv_function)
+    ImageView ivFunction;
+    @Bind(R.id.rl_header_common)
+    RelativeLayout rlHeaderCommon;
+    MyAwardUserAdapter adapter;
+    List<OrderInfo> orders = new ArrayList<>();
+    /**
+     * The first page is 0 here, and this value is sent unchanged with every request.
+     */
+    int pageIndex = 0;
+    @Bind(R.id.no_data)
+    TextView noData;
+    @Bind(R.id.recycler_view)
+    IRecyclerView recyclerView;
+
+    private void initViews() {
+        tvTittle.setText(getString(R.string.my_awards));
+        // The load-more callback reads this footer, so it must be set before initListener runs.
+        loadMoreFooterView = (LoadMoreFooterView) recyclerView.getLoadMoreFooterView();
+        adapter = new MyAwardUserAdapter(orders);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.line_divider_transe_lower)));//列表加准线
+        recyclerView.setIAdapter(adapter);
+        // The first page is requested here, before the load-more listener is attached.
+        loadOrders();
+    }
+
+    LoadMoreFooterView loadMoreFooterView;
+
+    private void initListener() {
+        recyclerView.setOnLoadMoreListener(new IRecyclerView.OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                //1.改变加载状态
+                if (loadMoreFooterView.getStatus() == LoadMoreFooterView.Status.GONE) {
+                    loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
+                } else {
+                    return;
+                }
+                //2.请求接口获取数据
+                loadOrders();
+            }
+        });
+    }
+
+    /*
+        加载订单列表
+    */
+    final void loadOrders() {
+        progressHud.show(getString(R.string.loading), SVProgressHUD.SVProgressHUDMaskType.Clear);
+        String tag = "order";
+        String method = "requestOrderList";
+        Map<String, Object> params = new HashMap<>();
+        // "2" is what separates this list from MyAwardActivity's "1", since the method and order
+        // type are the same.
+        params.put("receiveType", "2");
+        params.put("orderType", OrderTypeAllEnum.ORDER_TYPE_AWARD.getType());
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", 35);
+        String requestBody = NetUtil.getRequestBody(tag, method, params);
+        PostRequest request = new PostRequest(requestBody, new MyAwardForHostListLoadListener(this), new MyAwardForHostListErrorListener(this));
+        requestQueue.add(request);
+    }
+
+
+    @OnClick(R.id.iv_back)
+    public void onClick() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_award_for_host_list);
+        // Views must be bound before initViews uses tvTittle and recyclerView.
+        ButterKnife.bind(this);
+        initViews();
+        // This runs after initViews because the listener dereferences loadMoreFooterView.
+        initListener();
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvalia.enjoyparty.activities.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that passes the clicked view to the one onClick(View) all seven listeners share.
+ */
+class MyCustomInfoClickListenerFour extends DebouncingOnClickListener {
+    final MyCustomInfoActivity$$ViewBinder binder;
+    final MyCustomInfoActivity activity;
+
+    MyCustomInfoClickListenerFour(MyCustomInfoActivity$$ViewBinder binder, MyCustomInfoActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void doClick(View v) {
+
+
+        activity.onClick(v);
+
+
+
+    }
+}

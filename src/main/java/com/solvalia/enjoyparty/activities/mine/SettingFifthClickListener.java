@@ -1,0 +1,24 @@
+package com.solvalia.enjoyparty.activities.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding that passes the view on, so onClick can tell which row was tapped.
+ */
+class SettingFifthClickListener extends DebouncingOnClickListener {
+
+    final SettingActivity activity;
+    final SettingActivity$$ViewBinder binder;
+
+    SettingFifthClickListener(SettingActivity$$ViewBinder binder, SettingActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

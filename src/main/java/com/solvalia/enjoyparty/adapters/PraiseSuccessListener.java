@@ -1,0 +1,50 @@
+package com.solvalia.enjoyparty.adapters;
+
+import android.widget.TextView;
+
+import com.android.volley.Response;
+import com.bigkoo.svprogresshud.SVProgressHUD;
+import com.google.gson.JsonObject;
+import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
+import com.solvalia.enjoyparty.beans.DynamicItem;
+
+/**
+ * Applies a confirmed praise toggle locally. newState is the state that was requested, and the
+ * response body is not read.
+ */
+class PraiseSuccessListener implements Response.Listener {
+     final DynamicListAdapter adapter;
+     final TextView view;
+     final String newState;
+     final DynamicItem item;
+
+    PraiseSuccessListener(DynamicListAdapter adapter, TextView view, String newState, DynamicItem item) {
+        this.adapter = adapter;
+        this.view = view;
+        this.newState = newState;
+        this.item = item;
+    }
+
+    /**
+     * Re-enables the view, stores newState and moves the count by one, e.g. "7" becomes "8" on
+     * praise. The count must parse as an int.
+     */
+    public void onPraiseResponse(JsonObject jsonObject) {
+        view.setClickable(true);
+        if (newState.equals("0")) {
+            item.setIsPraised("0");
+            item.setPraiseNum(String.valueOf(Integer.parseInt(item.getPraiseNum()) - 1));
+            ((BaseBlackStyleActivity)adapter.context2).progressHud.c("已取消点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
+        } else {
+            item.setIsPraised("1");
+            item.setPraiseNum(String.valueOf(Integer.parseInt(item.getPraiseNum()) + 1));
+            ((BaseBlackStyleActivity)adapter.context2).progressHud.c("已点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        onPraiseResponse((JsonObject)response);
+    }
+}

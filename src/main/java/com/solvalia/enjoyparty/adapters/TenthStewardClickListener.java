@@ -1,0 +1,22 @@
+package com.solvalia.enjoyparty.adapters;
+
+import android.view.View;
+
+import com.solvalia.enjoyparty.beans.RankList;
+
+/**
+ * Opens the steward at index 9. The list is read at click time and needs ten entries.
+ */
+class TenthStewardClickListener implements View.OnClickListener {
+  final RankListAdapter adapter;
+  final RankList rankList;
+
+  TenthStewardClickListener(RankListAdapter adapter, RankList rankList) {
+    this.adapter = adapter;
+    this.rankList = rankList;
+  }
+
+  @Override public void onClick(View view) {
+    adapter.openHostPage(rankList.getStewardList().get(9).getStewardId());
+  }
+}

@@ -1,0 +1,23 @@
+package com.solvalia.enjoyparty.fragments;
+
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.VolleyError;
+import com.bigkoo.svprogresshud.SVProgressHUD.SVProgressHUDMaskType;
+import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
+
+class AllOrderErrorListener implements ErrorListener {
+  final AllOrderFragment fragment;
+
+  AllOrderErrorListener(AllOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * Failure only reports error.getMessage() through progressHud. The footer and the load-more
+   * switch are left as they were.
+   */
+  @Override public void onErrorResponse(VolleyError error) {
+    ((BaseBlackStyleActivity) fragment.getActivity()).progressHud
+        .b(error.getMessage(), SVProgressHUDMaskType.Clear);
+  }
+}

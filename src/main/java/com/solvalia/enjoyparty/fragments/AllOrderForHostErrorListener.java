@@ -1,0 +1,28 @@
+package com.solvalia.enjoyparty.fragments;
+
+import android.view.View;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.bigkoo.svprogresshud.SVProgressHUD;
+import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
+
+class AllOrderForHostErrorListener implements Response.ErrorListener {
+    final AllOrderForHostFragment fragment;
+
+    AllOrderForHostErrorListener(AllOrderForHostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+
+        // The empty view replaces the list only when no order has loaded. The error message is
+        // shown in both cases.
+        if(fragment.orders.size()==0){
+            fragment.noData.setVisibility(View.VISIBLE);
+            fragment.recyclerView.setVisibility(View.GONE);
+        }
+        ((BaseBlackStyleActivity) fragment.getActivity()).progressHud.b(error.getMessage(), SVProgressHUD.SVProgressHUDMaskType.Clear);
+    }
+}

@@ -1,0 +1,21 @@
+package com.solvalia.enjoyparty.fragments;
+
+import com.flyco.dialog.listener.OnBtnClickL;
+import com.flyco.dialog.widget.NormalDialog;
+
+/**
+ * Dialog button handler that only closes the dialog it was built with.
+ */
+class OrderDetailDismissListener implements OnBtnClickL {
+  final OrderDetailFragment fragment;
+  final NormalDialog dialog;
+
+  OrderDetailDismissListener(OrderDetailFragment fragment, NormalDialog dialog) {
+    this.fragment = fragment;
+    this.dialog = dialog;
+  }
+
+  @Override public void onBtnClick() {
+    dialog.dismiss();
+  }
+}

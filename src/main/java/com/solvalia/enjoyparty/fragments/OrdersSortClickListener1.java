@@ -1,0 +1,22 @@
+package com.solvalia.enjoyparty.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click, with the clicked view, to the fragment's shared onClick handler.
+ */
+class OrdersSortClickListener1 extends DebouncingOnClickListener {
+  final OrdersSortFragment fragment;
+  final OrdersSortFragment$$ViewBinder binder;
+
+  OrdersSortClickListener1(OrdersSortFragment$$ViewBinder binder, OrdersSortFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,59 @@
+package com.solvalia.enjoyparty.fragments;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.solvalia.enjoyparty.R;
+
+/**
+ * Binds the four menu TextViews to their fields. Every click is routed to the single onClick,
+ * which branches on the view id.
+ */
+public class OrdersSortForHostFragment$$ViewBinder<T extends com.solvalia.enjoyparty.fragments.OrdersSortForHostFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_pre_orders, "field 'tvPreOrders' and method 'onClick'");
+    target.tvPreOrders = finder.castView(view, R.id.tv_pre_orders, "field 'tvPreOrders'");
+    // DebouncingOnClickListener swallows rapid repeat clicks, so a double tap does not launch the
+    // same list twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_activity_orders, "field 'tvActivityOrders' and method 'onClick'");
+    target.tvActivityOrders = finder.castView(view, R.id.tv_activity_orders, "field 'tvActivityOrders'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_private_activity_orders, "field 'tvPrivateActivityOrders' and method 'onClick'");
+    target.tvPrivateActivityOrders = finder.castView(view, R.id.tv_private_activity_orders, "field 'tvPrivateActivityOrders'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_my_awards, "field 'tvMyAwards' and method 'onClick'");
+    target.tvMyAwards = finder.castView(view, R.id.tv_my_awards, "field 'tvMyAwards'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  /**
+   * Only the fields are cleared. The listeners stay on the old views and are discarded along with
+   * them.
+   */
+  @Override public void unbind(T target) {
+    target.tvPreOrders = null;
+    target.tvActivityOrders = null;
+    target.tvPrivateActivityOrders = null;
+    target.tvMyAwards = null;
+  }
+}

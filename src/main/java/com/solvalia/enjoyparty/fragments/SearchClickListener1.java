@@ -1,0 +1,22 @@
+package com.solvalia.enjoyparty.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards each debounced click, with the clicked view, to the fragment's onClick.
+ */
+class SearchClickListener1 extends DebouncingOnClickListener {
+  final SearchFragment fragment;
+  final SearchFragment$$ViewBinder binder;
+
+  SearchClickListener1(SearchFragment$$ViewBinder binder, SearchFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.solvalia.rongim.fragment;
+
+import io.rong.imlib.model.Conversation;
+
+/**
+ * Puts the conversation at index 0 and redraws. It must run on the UI thread, because the adapter
+ * reads the same list.
+ */
+class InsertConversationRunnable implements Runnable {
+    final ConversationListFragment fragment;
+    final Conversation conversation;
+
+    InsertConversationRunnable(ConversationListFragment conversationListFragment, Conversation conversation) {
+        this.fragment = conversationListFragment;
+        this.conversation = conversation;
+    }
+
+    @Override
+    public void run() {
+        this.fragment.conversations.add(0, this.conversation);
+        this.fragment.adapter.notifyDataSetChanged();
+    }
+}
