@@ -21,6 +21,12 @@ for aar in $T/aars/*/; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -1)")
   fi
 done
+# AARs that only the tests use (Robolectric's): their classes go on the test class path.
+mkdir -p $T/test-classes
+for f in $T/aar-test-files/*.aar; do
+  [ -f "$f" ] && [ ! -f $T/aar-files/$(basename "$f") ] || continue
+  unzip -p "$f" classes.jar > $T/test-aar.jar && unzip -qo $T/test-aar.jar -x 'META-INF/*' -d $T/test-classes || [ $? -eq 11 ]
+done
 extra=$(IFS=:; echo "${pkgs[*]}")
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors ${extra:+--extra-packages "$extra"} \
   -M src/main/AndroidManifest.xml "${res[@]}" -I "$FRAMEWORK" \

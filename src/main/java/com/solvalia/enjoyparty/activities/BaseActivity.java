@@ -135,6 +135,7 @@ public class BaseActivity extends FragmentActivity {
     @Override
     public void onResume() {
         super.onResume();
+        ProgressHudHelper.progressHud = progressHud;
         MobclickAgent.b(this);
     }
 

@@ -128,6 +128,7 @@ public class BaseBlackStyleActivity extends FragmentActivity {
     @Override
     public void onResume() {
         super.onResume();
+        ProgressHudHelper.progressHud = progressHud;
         MobclickAgent.b(this);
     }
 

@@ -135,7 +135,7 @@ public class CityPickerActivity extends BaseBlackStyleActivity implements View.O
    *
    * @param cityName 选择的城市名
    */
-  private void finishWithCity(String cityName) {
+  void finishWithCity(String cityName) {
     Intent intent = new Intent();
     // The caller reads the result under this exact key, so renaming it breaks the caller.
     intent.putExtra("picked_city", cityName);

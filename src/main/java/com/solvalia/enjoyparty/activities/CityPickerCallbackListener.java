@@ -1,6 +1,6 @@
 package com.solvalia.enjoyparty.activities;
 
-class CityPickerCallbackListener implements com.solvalia.enjoyparty.adapters.CityListAdapter.OnCityClickListener {
+class CityPickerCallbackListener implements com.solvalia.enjoyparty.adapters.city.CityListAdapter.OnCityClickListener {
     final CityPickerActivity activity;
 
     CityPickerCallbackListener(CityPickerActivity activity) {

@@ -114,7 +114,7 @@ public class ConfirmOrderActivity extends BaseBlackStyleActivity {
     /**
      * 过滤符合条件的现金卷，同时进行展示
      */
-    private void filterCoupons(List<CashCouponInfo> selectCashCouponList) {
+    void filterCoupons(List<CashCouponInfo> selectCashCouponList) {
         // This reads price, so it gives the right result only after showOrderInfo has set it, and
         // onCreate keeps that order. A coupon with an empty lowLimit is skipped. Example: with
         // price 128.5, a coupon with lowLimit "100" is kept and one with "200" is dropped. Matches
@@ -319,8 +319,8 @@ public class ConfirmOrderActivity extends BaseBlackStyleActivity {
                         bundle.putString("username", NetUtil.getUserInfo().getNickname());
                         bundle.putString("sex", NetUtil.getUserInfo().getSex());
                     }
-                    // The order type is always the wine type, whatever packageType is.
-                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_WINE.getType());
+                    bundle.putString("order_type", packageType == PackageTypeEnum.TYPE_PACKAGE_KAZUO.getType()
+                            ? OrderTypeAllEnum.ORDER_TYPE_KAZUO.getType() : OrderTypeAllEnum.ORDER_TYPE_WINE.getType());
                     // The check runs after both branches, so an empty stored nickname also blocks
                     // the order.
                     if (TextUtils.isEmpty(bundle.getString("username"))) {//联系人不能为空

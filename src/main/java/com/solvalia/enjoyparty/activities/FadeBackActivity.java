@@ -41,7 +41,7 @@ public class FadeBackActivity extends BaseBlackStyleActivity {
     /**
      * 提交反馈
      */
-    private void submitFeedback(String content) {
+    void submitFeedback(String content) {
         // Empty or null content only shows a prompt; nothing is sent.
         if (TextUtils.isEmpty(content)) {
             ProgressHudHelper.showInfo("你还未填写", SVProgressHUD.SVProgressHUDMaskType.Clear);

@@ -12,11 +12,11 @@ public class LookAllHourseKeeperActivity$$ViewBinder<T extends LookAllHourseKeep
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    view.setOnClickListener(new LookAllHourseKeeperBackClickListener(this, target));
+    view.setOnClickListener(new LookAllHourseKeeperClickListener1(this, target));
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     view = finder.findRequiredView(source, R.id.tv_function, "field 'tvFunction' and method 'onClick'");
     target.tvFunction = finder.castView(view, R.id.tv_function, "field 'tvFunction'");
-    view.setOnClickListener(new LookAllHourseKeeperFunctionClickListener(this, target));
+    view.setOnClickListener(new LookAllHourseKeeperClickListener2(this, target));
     target.ivFunction = finder.castView(finder.findRequiredView(source, R.id.iv_function, "field 'ivFunction'"), R.id.iv_function, "field 'ivFunction'");
     target.rvHourseKeeper = finder.castView(finder.findRequiredView(source, R.id.rv_hourse_keeper, "field 'rvHourseKeeper'"), R.id.rv_hourse_keeper, "field 'rvHourseKeeper'");
     target.noData = finder.castView(finder.findRequiredView(source, R.id.no_data, "field 'noData'"), R.id.no_data, "field 'noData'");

@@ -74,7 +74,7 @@ public class LookAllHourseKeeperActivity extends BaseBlackStyleActivity {
 
     final void loadHourseKeepers() {
         if (pageIndex == 0) {
-            ProgressHudHelper.showWithStatus(getString(R.string.loading), SVProgressHUDMaskType.Clear);
+            progressHud.a(getString(R.string.loading), SVProgressHUDMaskType.Clear);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("orderDate", orderDate);

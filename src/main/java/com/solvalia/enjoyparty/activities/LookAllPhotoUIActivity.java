@@ -53,7 +53,7 @@ public class LookAllPhotoUIActivity extends BaseBlackStyleActivity {
     private void confirmDeletePhoto(final int position){
         final NormalDialog dialog=new NormalDialog(this);
         dialog.content("确定删除照片吗？").style(1).titleTextSize(23).show();
-        dialog.setOnBtnClickL(new DeleteCancelListener(this, dialog), new DeleteConfirmListener(this, position, dialog));
+        dialog.setOnBtnClickL(new PhotoDialogCancelListener(this, dialog), new PhotoDeleteConfirmListener(this, position, dialog));
     }
     private void loadPhotos(){
         photos= (List<String>) getIntent().getSerializableExtra("pass_object");

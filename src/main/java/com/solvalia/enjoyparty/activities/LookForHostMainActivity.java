@@ -126,7 +126,7 @@ public class LookForHostMainActivity extends BaseBlackStyleActivity {
      * Empty fields leave the current view content unchanged rather than clearing it. The icon is
      * always passed to the loader with header options.
      */
-    private void showSteward(Steward steward){
+    void showSteward(Steward steward){
         adapter.setSteward(steward);
         if(!TextUtils.isEmpty(steward.getCoverImage())){
             ImageLoader.getInstance().displayImage(steward.getCoverImage(),coverImage);
@@ -161,34 +161,12 @@ public class LookForHostMainActivity extends BaseBlackStyleActivity {
     private void confirmContact(final String phone){
         final NormalDialog dialog=new NormalDialog(this);
         dialog.content("确定要联系营销管家吗？").style(1).titleTextSize(23).show();
-        dialog.setOnBtnClickL(new ContactCancelListener(this, dialog), new ContactConfirmListener(this, dialog, phone));
+        dialog.setOnBtnClickL(new LookForHostDialogCancelListener(this, dialog), new CallPhoneDialogListener(this, dialog, phone));
     }
     private void setListeners(){
-        headerImage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
-        focusAction.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Guests are sent to login. For logged-in users the tap does nothing until the
-                // steward info has loaded.
-                if(NetUtil.isLogin()){
-                    if(steward!=null){
-                        // Requests the opposite of the current state: "0" becomes "1", anything
-                        // else becomes "0".
-                        if(steward.getIsAttention().equals("0")){
-                            requestAttention("1");
-                        }else {
-                            requestAttention("0");
-                        }
-                    }
-                }else {
-                    launchActivity(LoginActivity.class);
-                }
-            }
-        });
+        headerImage.setOnClickListener(new OpenHostInfoClickListener(this));
+        // The label (set from the steward info, then by each follow reply) tells the current state.
+        focusAction.setOnClickListener(new FocusButtonClickListener(this));
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,7 +176,7 @@ public class LookForHostMainActivity extends BaseBlackStyleActivity {
         // The instance is created only for its constructor's effect, and the reference is not
         // kept.
         new ScrollLogListener(this);
-        ((RecyclerView)recycleView.getPullRootView()).setOnScrollListener(new DynamicScrollListener(this));
+        ((RecyclerView)recycleView.getPullRootView()).setOnScrollListener(new HostListScrollListener(this));
     }
 
     /**
@@ -210,7 +188,7 @@ public class LookForHostMainActivity extends BaseBlackStyleActivity {
         map.put("stewardId",stewardId);
         map.put("attention",attention);
         String url=NetUtil.getRequestBody("user","requestStewardAttentionAction",map);
-        PostRequest request=new PostRequest(url,new AttentionResponseListener(this, attention),new ShowErrorToastListener(this));
+        PostRequest request=new PostRequest(url,new FocusResponseListener(this, attention),new ShowErrorToastListener(this));
         requestQueue.add(request);
     }
 

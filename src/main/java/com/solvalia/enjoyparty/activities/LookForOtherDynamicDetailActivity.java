@@ -79,7 +79,7 @@ public class LookForOtherDynamicDetailActivity extends BaseBlackStyleActivity {
      * Queues a delete request for the given id on the shared request queue. The same id is also
      * handed to the response listener.
      */
-    private void deleteDynamic(String dynamicId) {
+    void deleteDynamic(String dynamicId) {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("dynamicId", dynamicId);
         String body = NetUtil.getRequestBody("user", "requestDynamicDeleteAction", param);

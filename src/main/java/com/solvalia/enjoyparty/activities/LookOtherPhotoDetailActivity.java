@@ -76,7 +76,7 @@ public class LookOtherPhotoDetailActivity extends BaseBlackStyleActivity {
     /**
      * Queues a delete request for the given id on the shared request queue.
      */
-    private void deleteDynamic(String dynamicId) {
+    void deleteDynamic(String dynamicId) {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("dynamicId", dynamicId);
         String body = NetUtil.getRequestBody("user", "requestDynamicDeleteAction", param);
@@ -116,16 +116,15 @@ public class LookOtherPhotoDetailActivity extends BaseBlackStyleActivity {
             if (!TextUtils.isEmpty(hotInfo.getPraiseNum()))
                 tvLove.setText(hotInfo.getPraiseNum());
 
-            // The title and the pictures field are set only for a non-empty list. The adapter
-            // below is created either way, with a null list when there are no pictures.
+            // The title, the pictures field and the pager are set only for a non-empty list.
             if (hotInfo.getPictures() != null && hotInfo.getPictures().size() > 0) {
                 pictures = hotInfo.getPictures();
                 // The counter starts on the first page, e.g. four pictures show "1/4".
                 tvTittle.setText("1/" + hotInfo.getPictures().size());
+                PhotoPagerAdapter2 pagerAdapter = new PhotoPagerAdapter2(this, this, pictures);
+                viewpager.setAdapter(pagerAdapter);
+                viewpager.addOnPageChangeListener(new PhotoPageChangeListener(this));
             }
-            PhotoPagerAdapter2 pagerAdapter = new PhotoPagerAdapter2(this, this, pictures);
-            viewpager.setAdapter(pagerAdapter);
-            viewpager.addOnPageChangeListener(new PhotoPageChangeListener(this));
 
 
         }

@@ -79,7 +79,7 @@ public class LookOtherTextDetailActivity extends BaseBlackStyleActivity {
     /**
      * Queues a delete request for the given id on the shared request queue.
      */
-    private void deleteDynamic(String dynamicId) {
+    void deleteDynamic(String dynamicId) {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("dynamicId", dynamicId);
         String body = NetUtil.getRequestBody("user", "requestDynamicDeleteAction", param);

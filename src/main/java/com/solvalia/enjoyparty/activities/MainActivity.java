@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
      *
      * @param info
      */
-    private void showUpdateDialog(final VersionInfo info) {
+    void showUpdateDialog(final VersionInfo info) {
         final AlertDialog dialog = new AlertDialog.Builder(context).create();
         dialog.show();
         dialog.getWindow().setContentView(R.layout.dialog_app_update);
@@ -112,10 +112,10 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
             }
         });
         dialog.getWindow().findViewById(R.id.commit_action).setOnClickListener(v -> {
-            downloadApk(info.getDown_url());
+            downloadApk(info.getFilepath());
             dialog.dismiss();
         });
-        remember.setOnCheckedChangeListener(new UpdateRememberCheckListener(this));
+        remember.setOnCheckedChangeListener(new MainCheckedChangeListener(this));
     }
 
     /**
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
      *
      * @param downUrl
      */
-    private void downloadApk(String downUrl) {
+    void downloadApk(String downUrl) {
         DownloadManager downloadManager = (DownloadManager) this.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downUrl));
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);

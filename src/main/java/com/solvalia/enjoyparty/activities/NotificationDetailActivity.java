@@ -42,7 +42,7 @@ public class NotificationDetailActivity extends BaseBlackStyleActivity {
         listView = (ListView) findViewById(R.id.listview);
         adapter = new NotificationDetailAdapter(this, contentInfos);
         listView.setAdapter(adapter);
-        backButton.setOnClickListener(new BackClickListener(this));
+        backButton.setOnClickListener(new NotificationBackClickListener(this));
     }
 
     NotificationDetailAdapter adapter;

@@ -79,6 +79,7 @@ public class RegisterActivity extends BaseActivity {
         setContentView(R.layout.activity_register);
         ButterKnife.bind(this);
         eventBus = EventBus.getDefault();
+        eventBus.register(this);
         initTitle();
     }
 

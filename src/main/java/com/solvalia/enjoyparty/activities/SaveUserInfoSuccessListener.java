@@ -44,12 +44,13 @@ class SaveUserInfoSuccessListener implements com.android.volley.Response.Listene
             String s = JsonUtils.toJson(userinfo);
             SharedPreferencesUtils.getInstance().putString("user_info", s);
         }
-        // Unlike the user_info update, this key is written even when userinfo is null or no image
-        // was uploaded.
-        StringBuilder iconbuilder = new StringBuilder();
-        iconbuilder = iconbuilder.append("http://cdn.example/");
-        iconbuilder = iconbuilder.append(activity.headIconUrl);
-        SharedPreferencesUtils.getInstance().putString("user_infp_icon", iconbuilder.toString());
+        // The icon key changes only when an image was uploaded, like the headicon above.
+        if (!TextUtils.isEmpty(activity.headIconUrl)) {
+            StringBuilder iconbuilder = new StringBuilder();
+            iconbuilder = iconbuilder.append("http://cdn.example/");
+            iconbuilder = iconbuilder.append(activity.headIconUrl);
+            SharedPreferencesUtils.getInstance().putString("user_infp_icon", iconbuilder.toString());
+        }
         // LoginSuccess is posted again here, so the same subscribers as after login are notified
         // of the saved profile.
         activity.eventBus.post(new LoginSuccess());

@@ -21,7 +21,7 @@ class SelectCouponSuccessListener implements com.android.volley.Response.Listene
     }
 
     /**
-     * Fills the coupon list from the couponList array. showExpired is handed to the adapter
+     * Fills the coupon list from the couponList array. fromMyFragment is handed to the adapter
      * unchanged.
      */
     public void handleCouponList(JsonObject jsonobject) {
@@ -32,7 +32,7 @@ class SelectCouponSuccessListener implements com.android.volley.Response.Listene
         activity.recycleView.setLayoutManager(new LinearLayoutManager(activity));
         Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.line_divider_transe);
         activity.recycleView.addItemDecoration(new DividerItemDecoration(drawable));
-        activity.recycleView.setIAdapter(new CashCouponAdapter(list, activity.showExpired));
+        activity.recycleView.setIAdapter(new CashCouponAdapter(list, activity.fromMyFragment));
         // A null or empty list shows noData instead of the list. 0 is View.VISIBLE and 8 is
         // View.GONE.
         if (list == null || list.size() <= 0) {

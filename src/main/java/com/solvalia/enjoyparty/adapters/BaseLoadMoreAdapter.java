@@ -101,7 +101,7 @@ public abstract class BaseLoadMoreAdapter<T> extends BaseAdapter {
 		this.hasMore = hasMore;
 		if (footer != null) {
 			if (hasMore) {
-				footer.showHasMore();
+				footer.setIdle();
 			} else {
 				footer.showComplete();
 			}

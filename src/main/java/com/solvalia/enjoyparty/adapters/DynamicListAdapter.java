@@ -87,7 +87,7 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
     }
 
     @Override
-    public void bindDataHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindData(RecyclerView.ViewHolder holder, int position) {
         bindHolder((DynamicViewHolder) holder, position);
     }
 

@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.solvalia.enjoyparty.activities.LookOtherPhotoDetailActivity;
+import com.solvalia.enjoyparty.activities.LookOtherTextDetailActivity;
 import com.solvalia.enjoyparty.activities.MainActivity;
 import com.solvalia.enjoyparty.beans.HotInfo;
 
 /**
- * Opens the photo detail screen for one HotInfo, passed as a Parcelable under "pass_object".
+ * Opens the photo (or, without pictures, the text) detail screen for one HotInfo, passed as a
+ * Parcelable under "pass_object".
  */
 class OpenPhotoDetailListener implements View.OnClickListener {
     final HotInfoAdapter adapter;
@@ -24,6 +26,11 @@ class OpenPhotoDetailListener implements View.OnClickListener {
         // adapter.context must be a MainActivity, or the cast below throws ClassCastException.
         Bundle b = new Bundle();
         b.putParcelable("pass_object", info);
+        // A post without pictures opens the text detail.
+        if (info.getPictures() == null || info.getPictures().size() <= 0) {
+            ((MainActivity) adapter.context).launchActivity(LookOtherTextDetailActivity.class, b);
+            return;
+        }
         ((MainActivity) adapter.context).launchActivity(LookOtherPhotoDetailActivity.class
                 , b);
     }

@@ -53,10 +53,10 @@ public class OrderListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(((UpdateOrderStatus) event).getOrderid())) {
                 for (int i = 0; i < orders.size(); i++) {
                     OrderInfo data = orders.get(i);
-                    // Every order with a matching id is set to host-confirmed and rebound, not
+                    // Every order with a matching id is set to evaluated and rebound, not
                     // just the first. Each getOrderId must be non-null.
                     if (data.getOrderId().equals(((UpdateOrderStatus) event).getOrderid())) {
-                        data.setOrderState(OrderStatus.HOST_COMFIRM.getStatus());//设置订单状态为管家确认
+                        data.setOrderState(OrderStatus.ALREADY_DISCUSS.getStatus());//设置订单状态为已评论
                         notifyItemChanged(i);
                     }
                 }

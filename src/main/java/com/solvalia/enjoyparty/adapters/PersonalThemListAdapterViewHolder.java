@@ -7,7 +7,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.solvalia.enjoyparty.R;
-import com.solvalia.enjoyparty.views.MyGridView;
+import com.solvalia.rongim.widget.MyGridView;
 
 /**
  * Holds one theme row's title view and its nested MyGridView, bound by ButterKnife.

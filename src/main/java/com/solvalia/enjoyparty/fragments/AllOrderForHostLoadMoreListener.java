@@ -17,7 +17,7 @@ class AllOrderForHostLoadMoreListener implements OnLoadMoreListener {
    * shows loading until the response changes it.
    */
   @Override
-  public void loadMore(View view) {
+  public void onLoadMore(View view) {
     fragment.pageIndex++;
     fragment.footerView.setStatus(LoadMoreFooterView.Status.LOADING);
     fragment.requestOrders();

@@ -26,9 +26,9 @@ class AllOrderForHostResponseListener implements Listener {
     List<OrderInfo> infoList = JsonUtils.listFromJson(response.getAsJsonArray("orderList"), OrderInfo.class);
     if (infoList != null && infoList.size() > 0) {
       // New orders are appended after earlier pages rather than replacing them.
-      fragment.adapter.addData(infoList);
-      // a full page of 20 means more may follow
-      if (infoList.size() == 20) {
+      fragment.adapter.appendOrders(infoList);
+      // a full page of 35 means more may follow
+      if (infoList.size() == 35) {
         fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
       } else {
         // A short page is the last one: load-more is turned off and the footer ends up hidden.

@@ -32,10 +32,10 @@ class AllOrderResponseListener implements Listener {
     JsonArray orderJsonArray = rootJSON.getAsJsonArray("orderList");
     List<OrderInfo> _orders = JsonUtils.listFromJson(orderJsonArray, OrderInfo.class);
     if (_orders != null && _orders.size() > 0) {
-      fragment.adapter.setItems(_orders);
-      // A full page of 20 means more may follow, so load-more stays on. A shorter page is treated
+      fragment.adapter.addOrders(_orders);
+      // A full page of 35 means more may follow, so load-more stays on. A shorter page is treated
       // as the last one.
-      if (_orders.size() == 20) {
+      if (_orders.size() == 35) {
         fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
       } else {
         fragment.footerView.setStatus(LoadMoreFooterView.Status.THE_END);

@@ -66,11 +66,11 @@ public class CollectAllFragment extends Fragment {
     }
 
     /**
-     * The loading overlay is shown only when pageIndex equals 1.
+     * The loading overlay is shown only for the first page (pageIndex 0).
      */
     final void requestActivities() {
         //loading
-        if (pageIndex == 1)
+        if (pageIndex == 0)
             ((BaseBlackStyleActivity) getActivity()).progressHud.showWithStatus(getString(R.string.loading), SVProgressHUD.SVProgressHUDMaskType.Clear);
 
         Map<String, Object> params = new HashMap<>();

@@ -32,7 +32,7 @@ class CollectAllResponseListener implements Listener {
     JsonArray orderJsonArray = rootJSON.getAsJsonArray("collectionList");
     List<CollectedActivity> activities = JsonUtils.listFromJson(orderJsonArray, CollectedActivity.class);
     if (activities != null && activities.size() > 0) {
-      fragment.adapter.setItems(activities);
+      fragment.adapter.addActivities(activities);
       fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
       // A page shorter than 35 is taken as the last one. For example, 12 items switches load-more
       // off and hides the footer.

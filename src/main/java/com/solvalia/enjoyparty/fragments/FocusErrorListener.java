@@ -20,6 +20,7 @@ class FocusErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         ((MainActivity) fragment.getActivity()).progressHud.e();
+        fragment.swiperefreshlayout.setRefreshing(false);
         if (fragment.hotInfos.size() > 0) {
             fragment.noData.setVisibility(View.INVISIBLE);
             fragment.recycleView.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ import java.util.Map;
 /**
  * 焦点关注
  */
-public class FocusFragment extends LazyFragment {
+public class FocusFragment extends LazyLoadFragment {
     @Bind(R.id.no_data)
     TextView noData;
     @Bind(R.id.recycleView)

@@ -31,7 +31,7 @@ class FocusResponseListener implements Response.Listener<JsonObject> {
             String lastHotInfoDyId = hotInfos.get(hotInfos.size() - 1).getDynamicId();
             fragment.dynamicId = lastHotInfoDyId;
             fragment.dataLoaded = true;
-            fragment.adapter.addData(hotInfos);
+            fragment.adapter.addItems(hotInfos);
             // a page of fewer than 35 items is the last one
             if (hotInfos.size() != 35) {
                 fragment.loadMore = true;

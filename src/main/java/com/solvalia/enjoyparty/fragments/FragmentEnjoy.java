@@ -19,7 +19,7 @@ import com.solvalia.enjoyparty.R;
 /**
  * 欢享Fragment
  */
-public class FragmentEnjoy extends LazyFragment {
+public class FragmentEnjoy extends LazyLoadFragment {
     @Bind(R.id.viewpagertab)
     SmartTabLayout viewpagertab;
     @Bind(R.id.viewpager)
@@ -45,7 +45,7 @@ public class FragmentEnjoy extends LazyFragment {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         // The custom tab provider must be set before setViewPager, which builds the tab strip from
         // the pager's adapter.
-        viewpagertab.setCustomTabView(new EnjoyTabProvider(this, inflater));
+        viewpagertab.setCustomTabView(new EnjoyTabViewProvider(this, inflater));
         // With four pages, a limit of 4 keeps every page alive once created, so swiping between
         // tabs does not destroy them.
         viewpager.setOffscreenPageLimit(4);

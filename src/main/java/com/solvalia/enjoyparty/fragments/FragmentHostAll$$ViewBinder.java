@@ -25,7 +25,7 @@ public class FragmentHostAll$$ViewBinder<T extends FragmentHostAll> implements V
     view = finder.findRequiredView(source, R.id.btn_next_step, "field 'btnNextStep' and method 'onClick'");
     target.btnNextStep = finder.castView(view, R.id.btn_next_step, "field 'btnNextStep'");
     // The listener holds this binder and the target.
-    view.setOnClickListener(new HostAllNextStepClickListener(this, target));
+    view.setOnClickListener(new HostAllClickListener(this, target));
   }
 
   /**

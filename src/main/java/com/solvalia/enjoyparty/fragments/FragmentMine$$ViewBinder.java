@@ -129,8 +129,14 @@ public class FragmentMine$$ViewBinder<T extends com.solvalia.enjoyparty.fragment
     });
     view = finder.findRequiredView(source, R.id.tv_count_award_money, "field 'tvCountAwardMoney'");
     target.tvCountAwardMoney = finder.castView(view, R.id.tv_count_award_money, "field 'tvCountAwardMoney'");
-    view = finder.findRequiredView(source, R.id.rl_my_award, "field 'rlMyAward'");
+    view = finder.findRequiredView(source, R.id.rl_my_award, "field 'rlMyAward' and method 'onClick'");
     target.rlMyAward = finder.castView(view, R.id.rl_my_award, "field 'rlMyAward'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
     view = finder.findRequiredView(source, R.id.tv_my_cash_coupon, "field 'tvMyCashCoupon' and method 'onClick'");
     target.tvMyCashCoupon = finder.castView(view, R.id.tv_my_cash_coupon, "field 'tvMyCashCoupon'");
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,10 +18,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.AdActivity;
@@ -53,7 +49,6 @@ import com.solvalia.enjoyparty.utils.DensityUtils;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.utils.Options;
 import com.solvalia.enjoyparty.utils.PostRequest;
-import com.solvalia.enjoyparty.utils.ToastUtil;
 import com.solvalia.enjoyparty.views.SelectableRoundedImageView;
 import com.solvalia.rongim.activity.PrivateLetterActivity;
 import com.solvalia.rongim.bean.IMUserInfo;
@@ -61,16 +56,12 @@ import com.solvalia.rongim.manager.RongIMManager;
 import com.solvalia.rongim.manager.UserInfoManager;
 
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 我
@@ -144,7 +135,7 @@ public class FragmentMine extends Fragment {
     @OnClick({R.id.iv_header, R.id.iv_function, R.id.tv_click_login, R.id.tv_collect, R.id.tv_attention,
             R.id.tv_private_message, R.id.iv_ads, R.id.tv_my_accept_orders, R.id.tv_my_order,
             R.id.tv_membership_privileges, R.id.tv_member_club, R.id.tv_my_electronic_card,
-            R.id.tv_my_cash_coupon, R.id.tv_my_exchage_coupon, R.id.tv_setting})
+            R.id.rl_my_award, R.id.tv_my_cash_coupon, R.id.tv_my_exchage_coupon, R.id.tv_setting})
     public void onClick(View view) {
         // Every case except tv_click_login, tv_setting and iv_ads opens LoginActivity instead of
         // its target when no user is logged in.
@@ -299,31 +290,7 @@ public class FragmentMine extends Fragment {
         loadRecommendInfo();
         // The listener is held by the RongIMManager instance, not by this fragment. onDestroy
         // clears it so it stops calling into a destroyed fragment.
-        RongIMManager.getInstance().setListener(new RongIMManager.UnreadBadgeCallback() {
-            @Override
-            public void unreadBadgeCallback(final int count) {
-                // The count may be delivered off the main thread, so the view change is posted to
-                // the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        // A zero or negative count leaves the private message drawable as it is.
-                        // This listener only ever adds the dot, never removes it.
-                        if (count <= 0) {
-                            return;
-                        }
-
-                        showRedDot(tvPrivateMessage, true);
-                    }
-                });
-            }
-
-            // Conversation counts are not shown on this page.
-            @Override
-            public void normalConversationsCount(int count) {
-
-            }
-        });
+        RongIMManager.getInstance().setListener(new MineUnreadBadgeCallback(this));
         return view;
     }
 
@@ -340,59 +307,8 @@ public class FragmentMine extends Fragment {
 
         HashMap<String, Object> params = new HashMap<>();
         String requestTag = NetUtil.getRequestBody("recommend", "requestMyRecommendInfo", params);
-        PostRequest request = new PostRequest(requestTag,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        NetUtil.logResponse(response);
-                        JSONObject resJObj;
-                        try {
-                            // Response handling shared by the three requests in this class. Code 0
-                            // carries data. Code 10 logs the stored user out, if one is logged in,
-                            // and redraws. Any other code shows the server's msg as a toast.
-                            // Malformed JSON is only printed.
-                            resJObj = new JSONObject(response);
-                            int code = resJObj.getInt("code");
-                            if (code == 0) {
-                                JSONArray jay = resJObj.getJSONArray("data");
-                                Gson gson = new Gson();
-                                List<AdInfo> personalAdInfoList = gson.fromJson(jay.toString(),
-                                        new TypeToken<List<AdInfo>>() {
-                                        }.getType());
-                                // Only the first ad of the list is kept. An empty or missing list
-                                // leaves the previous adInfo in place.
-                                if (personalAdInfoList != null && personalAdInfoList.size() > 0) {
-                                    adInfo = personalAdInfoList.get(0);
-                                    // In landscape the ad is still kept for clicks, but its image
-                                    // is not loaded.
-                                    if (!NetUtil.isScreenOriatationLandscape(getContext())) {
-                                        ImageLoader.getInstance().displayImage(adInfo.getRecmd_pic(), ivAds,
-                                                Options.getListOptions());
-                                    }
-
-                                }
-                            } else if (code == 10) {
-                                if (NetUtil.isLogin()) {
-                                    NetUtil.quitLogin();
-                                    updateUserView();
-                                }
-                            } else {
-                                ToastUtil.showToastShort(resJObj.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-
-                    }
-                },
-                new Response.ErrorListener() {
-                    // A failed request leaves the ad area as it was.
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
-
-
-                    }
-                });
+        PostRequest request = new PostRequest(requestTag, new MineAdsResponseListener(this),
+                new MineAdsErrorListener(this));
         ((BaseActivity) getActivity()).requestQueue.add(request);
     }
 
@@ -404,43 +320,8 @@ public class FragmentMine extends Fragment {
 
         HashMap<String, Object> params = new HashMap<>();
         String requestTag = NetUtil.getRequestBody("active", "requestMyAttentionList", params);
-        PostRequest request = new PostRequest(requestTag,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        NetUtil.logResponse(response);
-                        JSONObject resJObj;
-                        try {
-                            resJObj = new JSONObject(response);
-                            int code = resJObj.getInt("code");
-                            if (code == 0) {
-                                JSONArray jsonArray = resJObj.getJSONArray("data");
-                                Gson gson = new Gson();
-                                List<CanSortHourseKeeper> canSortHourseKeeperList = gson.fromJson(
-                                        jsonArray.toString(), new TypeToken<List<CanSortHourseKeeper>>() {
-                                        }.getType());
-                                sortHouseKeepers(canSortHourseKeeperList);
-                            } else if (code == 10) {
-                                if (NetUtil.isLogin()) {
-                                    NetUtil.quitLogin();
-                                    updateUserView();
-                                }
-                            } else {
-                                ToastUtil.showToastShort(resJObj.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-
-                    }
-                },
-                new Response.ErrorListener() {
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
-
-
-                    }
-                });
+        PostRequest request = new PostRequest(requestTag, new MineStewardResponseListener(this),
+                new MineNoopErrorListener(this));
         ((BaseActivity) getActivity()).requestQueue.add(request);
     }
 
@@ -481,36 +362,7 @@ public class FragmentMine extends Fragment {
 
         HashMap<String, Object> params = new HashMap<>();
         String requestTag = NetUtil.getRequestBody("user", "requestUserInfo", params);
-        PostRequest request = new PostRequest(requestTag,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        NetUtil.logResponse(response);
-                        JSONObject resJObj;
-                        try {
-                            resJObj = new JSONObject(response);
-                            int code = resJObj.getInt("code");
-                            // The user info is stored through NetUtil first, because
-                            // updateUserView reads it back from NetUtil.
-                            if (code == 0) {
-                                Gson gson = new Gson();
-                                JSONObject jobj = resJObj.getJSONObject("data");
-                                NetUtil.updataUserInfo(gson.fromJson(jobj.toString(), UserInfo.class));
-                                updateUserView();
-                            } else if (code == 10) {
-                                if (NetUtil.isLogin()) {
-                                    NetUtil.quitLogin();
-                                    updateUserView();
-                                }
-                            } else {
-                                ToastUtil.showToastShort(resJObj.getString("msg"));
-                            }
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                        }
-
-                    }
-                },
+        PostRequest request = new PostRequest(requestTag, new MineUserInfoResponseListener(this),
                 new MineRefreshErrorListener(this));
         ((BaseActivity) getActivity()).requestQueue.add(request);
     }
@@ -544,7 +396,7 @@ public class FragmentMine extends Fragment {
             if (!TextUtils.isEmpty(userInfo.getUserType()) && userInfo.getUserType().equals("1")) {
                 rlBgLevelCrow.setVisibility(View.VISIBLE);
                 tvMyAcceptOrders.setVisibility(View.GONE);
-                tvMembershipPrivileges.setVisibility(View.GONE);
+                tvMembershipPrivileges.setVisibility(View.VISIBLE);
                 tvMyOrder.setVisibility(View.VISIBLE);
                 tvCollect.setText(getString(R.string.collect));
                 tvMyCashCoupon.setVisibility(View.VISIBLE);
@@ -622,16 +474,10 @@ public class FragmentMine extends Fragment {
     }
 
     /**
-     * Sorts the list in place by pinyin initial, ignoring case under the default locale, then
-     * registers it. Every entry needs a non-null pyInitial because toLowerCase is called on it.
+     * Sorts the list in place by pinyin initial, then registers it.
      */
     final void sortHouseKeepers(List<CanSortHourseKeeper> canSortHourseKeeperList) {
-        Collections.sort(canSortHourseKeeperList, new Comparator<CanSortHourseKeeper>() {
-            @Override
-            public int compare(CanSortHourseKeeper lhs, CanSortHourseKeeper rhs) {
-                return lhs.getPyInitial().toLowerCase().compareTo(rhs.getPyInitial().toLowerCase());
-            }
-        });
+        Collections.sort(canSortHourseKeeperList, new MineKeeperComparator(this));
         setKeeperFriends(canSortHourseKeeperList);
 
     }

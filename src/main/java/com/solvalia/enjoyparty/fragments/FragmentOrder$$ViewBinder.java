@@ -20,19 +20,19 @@ public class FragmentOrder$$ViewBinder<T extends FragmentOrder> implements ViewB
     view = finder.findRequiredView(source, R.id.iv_kazuo, "field 'ivKazuo' and method 'onClick'");
     target.ivKazuo = finder.castView(view, R.id.iv_kazuo, "field 'ivKazuo'");
     // Each clickable view gets its own listener instance holding this binder and the target.
-    view.setOnClickListener(new OrderKazuoClickListener(this, target));
+    view.setOnClickListener(new OrderClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.iv_jiushui, "field 'ivJiushui' and method 'onClick'");
     target.ivJiushui = finder.castView(view, R.id.iv_jiushui, "field 'ivJiushui'");
-    view.setOnClickListener(new OrderJiushuiClickListener(this, target));
+    view.setOnClickListener(new OrderClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.iv_renqi, "field 'ivRenqi' and method 'onClick'");
     target.ivRenqi = finder.castView(view, R.id.iv_renqi, "field 'ivRenqi'");
-    view.setOnClickListener(new OrderRenqiClickListener(this, target));
+    view.setOnClickListener(new OrderClickListener3(this, target));
     view = finder.findRequiredView(source, R.id.iv_zhuti, "field 'ivZhuti' and method 'onClick'");
     target.ivZhuti = finder.castView(view, R.id.iv_zhuti, "field 'ivZhuti'");
-    view.setOnClickListener(new OrderZhutiClickListener(this, target));
+    view.setOnClickListener(new OrderClickListener4(this, target));
     view = finder.findRequiredView(source, R.id.iv_gexing, "field 'ivGexing' and method 'onClick'");
     target.ivGexing = finder.castView(view, R.id.iv_gexing, "field 'ivGexing'");
-    view.setOnClickListener(new OrderGexingClickListener(this, target));
+    view.setOnClickListener(new OrderClickListener5(this, target));
     // No listener is set here, since the pager is not in the @OnClick list.
     view = finder.findRequiredView(source, R.id.roll_view_pager, "field 'rollViewPager'");
     target.rollViewPager = finder.castView(view, R.id.roll_view_pager, "field 'rollViewPager'");

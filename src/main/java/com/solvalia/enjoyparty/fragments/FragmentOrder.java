@@ -53,7 +53,7 @@ public class FragmentOrder extends Fragment {
         String content = NetUtil.getRequestBody("recommend", "requestHomeWheel", new HashMap<String, Object>());
         // The host must be a BaseActivity, because every request and launch here casts
         // getActivity() to it.
-        PostRequest request = new PostRequest(content, new HomeWheelResponseListener(this), new HomeWheelErrorListener(this));
+        PostRequest request = new PostRequest(content, new OrderWheelResponseListener(this), new OrderWheelErrorListener(this));
         ((BaseActivity) getActivity()).requestQueue.add(request);
     }
 

@@ -26,7 +26,7 @@ class HostAllResponseListener implements Response.Listener<JsonObject> {
             // The first item of every non-empty page is marked selected.
             keeperList.get(0).setIsSelect(true);
             fragment.btnNextStep.setVisibility(View.VISIBLE);
-            fragment.adapter.addData(keeperList);
+            fragment.adapter.addItems(keeperList);
             // a full page of 35 items means more may follow
             if (keeperList.size() == 35) {
                 fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);

@@ -42,6 +42,7 @@ public class HotFragment extends LazyLoadFragment {
 	HotInfoAdapter hotAdapter;
 	int pageIndex = 0;
 	boolean isLoading = false, hasMore;
+	boolean hasData, isLastPage;
 	String dynamicId = "";
 	private String searchType = "1";
 
@@ -74,6 +75,7 @@ public class HotFragment extends LazyLoadFragment {
 	 * out.
 	 */
 	final void requestHotList() {
+		isLoading = true;
 		((MainActivity) getActivity()).progressHud.a(getString(R.string.loading), SVProgressHUD.SVProgressHUDMaskType.ClearCancel);
 		Map<String, Object> map = new HashMap<>();
 		map.put("searchType", searchType);
@@ -93,10 +95,10 @@ public class HotFragment extends LazyLoadFragment {
 
 	@Override protected void loadData() {
 		if (viewCreated) {
-			// Requests only when the view exists, the fragment is visible and no load is in
-			// progress.
+			// Requests only when the view exists, the fragment is visible, no load is in
+			// progress and nothing is loaded yet (the scroll listener loads the next pages).
 			if (visible) {
-				if (!isLoading) {
+				if (!isLoading && !hasData) {
 					requestHotList();
 				}
 			}

@@ -16,6 +16,7 @@ class HotFragmentErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         ((MainActivity) fragment.getActivity()).progressHud.e();
+        fragment.isLoading = false;
         // isLastPage is left as it was, so reaching the bottom again sends another request.
         fragment.swiperefreshlayout.setRefreshing(false);
 

@@ -26,16 +26,17 @@ class HotFragmentLoadListener implements Response.Listener {
 
     public void handleHotResponse(JsonObject result) {
         ((MainActivity) fragment.getActivity()).progressHud.e();
+        fragment.isLoading = false;
         fragment.swiperefreshlayout.setRefreshing(false);
         JsonArray hotArryJson = result.getAsJsonArray("stewardList");
         List hots = JsonUtils.listFromJson(hotArryJson, HotInfo.class);
         if (hots != null && hots.size() > 0) {
             // The last item's dynamicId is the cursor for the next request.
-            fragment.lastDynamicId = ((HotInfo) hots.get(hots.size() - 1)).getDynamicId();
+            fragment.dynamicId = ((HotInfo) hots.get(hots.size() - 1)).getDynamicId();
             fragment.hasData = true;
             // Whether addData also fills hotInfos decides which branch the empty-page check below
             // takes.
-            fragment.adapter.addData(hots);
+            fragment.hotAdapter.appendInfos(hots);
             // a short page means the last page was reached
             if (hots.size() != 35) {
                 fragment.isLastPage = true;

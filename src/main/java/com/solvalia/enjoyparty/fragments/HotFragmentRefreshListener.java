@@ -15,7 +15,7 @@ class HotFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener
         fragment.pageIndex = 0;
         fragment.hotInfos.clear();
         fragment.hasData = false;
-        fragment.lastDynamicId = "";
+        fragment.dynamicId = "";
         fragment.loadData();
     }
 }

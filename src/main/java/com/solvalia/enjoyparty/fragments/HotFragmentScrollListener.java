@@ -21,8 +21,11 @@ class HotFragmentScrollListener extends RecyclerView.OnScrollListener {
             LogUtil.w("dyc", "滑到顶部");
         } else if (!recyclerView.canScrollVertically(1)) {// 手指不能往上移动,说明已经处理列表底部
             if (!fragment.isLastPage) {//还未加载至最后一页
+                if (fragment.isLoading) {
+                    return;
+                }
                 fragment.pageIndex++;
-                fragment.loadMore();
+                fragment.requestHotList();
             } else {
                 // The toast needs more than 35 items, that is more than one full page loaded.
                 if (fragment.hotInfos.size() > 35) {

@@ -27,7 +27,7 @@ import com.solvalia.enjoyparty.beans.BoothAndPackageInfo;
 import com.solvalia.enjoyparty.enumconstant.PackageTypeEnum;
 import com.solvalia.enjoyparty.utils.DensityUtils;
 import com.solvalia.enjoyparty.utils.Options;
-import com.solvalia.enjoyparty.views.MyGridView;
+import com.solvalia.rongim.widget.MyGridView;
 
 /**
  * Shows one booth's pictures, tags, layout image and description, then passes the same argument

@@ -47,7 +47,7 @@ public class LastestFragment extends LazyLoadFragment {
     boolean isRequesting = false;
     @Bind(R.id.no_data)
     TextView noData;
-    boolean isLoaded;
+    boolean isLoaded, isLastPage;
     String dynamicId = "";
     private String searchType = "2";
 
@@ -69,7 +69,8 @@ public class LastestFragment extends LazyLoadFragment {
      */
     final void requestDynamicList() {
         //配置请求信息
-        ((MainActivity) getActivity()).progressHUD.a(getString(R.string.loading), SVProgressHUDMaskType.ClearCancel);
+        isRequesting = true;
+        ((MainActivity) getActivity()).progressHud.a(getString(R.string.loading), SVProgressHUDMaskType.ClearCancel);
         Map<String, Object> content = new HashMap<String, Object>();
         content.put("searchType", searchType);
         content.put("dynamicId", dynamicId);
@@ -101,9 +102,9 @@ public class LastestFragment extends LazyLoadFragment {
     @Override
     protected void loadData() {
         // Needs both a created view and the base class's visible flag. While isRequesting is set,
-        // no second request is sent.
+        // or once a page is loaded, no second request is sent.
         if(viewCreated&&visible){
-            if (!isRequesting)
+            if (!isRequesting && !isLoaded)
                 requestDynamicList();}
     }
 

@@ -16,6 +16,7 @@ class LastestFragmentErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         ((MainActivity) fragment.getActivity()).progressHud.e();
+        fragment.isRequesting = false;
         // isLastPage is untouched, so scrolling to the bottom again retries the request.
         fragment.swiperefreshlayout.setRefreshing(false);
         // Earlier items stay on screen; the empty view replaces the list only when nothing has

@@ -26,6 +26,7 @@ class LastestFragmentLoadListener implements Response.Listener {
 
     public void handleLastestResponse(JsonObject result){
         ((MainActivity) fragment.getActivity()).progressHud.e();
+        fragment.isRequesting = false;
         // The spinner and refresh indicator stop before the page is inspected, so both end on
         // every response.
         fragment.swiperefreshlayout.setRefreshing(false);
@@ -33,11 +34,11 @@ class LastestFragmentLoadListener implements Response.Listener {
         List hots = JsonUtils.listFromJson(arryJson, HotInfo.class);
         if (hots != null && hots.size() > 0) {
             // The last item's dynamicId becomes the cursor sent with the next request.
-            fragment.lastDynamicId = ((HotInfo) hots.get(hots.size() - 1)).getDynamicId();
-            fragment.hasData = true;
+            fragment.dynamicId = ((HotInfo) hots.get(hots.size() - 1)).getDynamicId();
+            fragment.isLoaded = true;
             // The empty-page branch below checks hotInfos, so it depends on addData appending
             // there.
-            fragment.adapter.addData(hots);
+            fragment.hotInfoAdapter.appendInfos(hots);
             // a short page means the last page was reached
             if (hots.size() != 35) {
                 fragment.isLastPage = true;

@@ -15,8 +15,8 @@ class LastestFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshList
         // first-page state.
         fragment.pageIndex = 0;
         fragment.hotInfos.clear();
-        fragment.hasData = false;
-        fragment.lastDynamicId = "";
+        fragment.isLoaded = false;
+        fragment.dynamicId = "";
         fragment.loadData();
     }
 }

@@ -21,8 +21,11 @@ class LastestFragmentScrollListener extends RecyclerView.OnScrollListener {
             LogUtil.w("dyc", "滑到顶部");
         } else if (!recyclerView.canScrollVertically(1)) {// 手指不能往上移动,说明已经处理列表底部
             if (!fragment.isLastPage) {//还未加载至最后一页
+                if (fragment.isRequesting) {
+                    return;
+                }
                 fragment.pageIndex++;
-                fragment.loadMore();
+                fragment.requestDynamicList();
             } else {
                 // The toast shows only after more than 35 items, that is beyond one full page.
                 if (fragment.hotInfos.size() > 35) {

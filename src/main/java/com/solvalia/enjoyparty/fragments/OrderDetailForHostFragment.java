@@ -32,6 +32,7 @@ import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
 import com.solvalia.enjoyparty.activities.PayActivity;
 import com.solvalia.enjoyparty.activities.mine.MakeEvaluateActivity;
+import com.solvalia.enjoyparty.activities.mine.OrderDetailInfoActivity;
 import com.solvalia.enjoyparty.adapters.DetailInfoAdapter;
 import com.solvalia.enjoyparty.beans.CashCouponInfo;
 import com.solvalia.enjoyparty.beans.OrderDetailInfo;
@@ -39,12 +40,17 @@ import com.solvalia.enjoyparty.beans.OrderInfo;
 import com.solvalia.enjoyparty.beans.ScanCodeInfo;
 import com.solvalia.enjoyparty.enumconstant.OrderStatus;
 import com.solvalia.enjoyparty.enumconstant.OrderTypeAllEnum;
+import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.utils.Options;
+import com.solvalia.enjoyparty.utils.PostRequest;
 import com.solvalia.enjoyparty.views.CustomBaseDialog;
 import com.solvalia.enjoyparty.views.SelectableRoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The host activity must be a BaseBlackStyleActivity, because several paths cast getActivity() to
@@ -117,11 +123,16 @@ public class OrderDetailForHostFragment extends Fragment {
             case R.id.btn_action_status:
                 // The action depends on the button's current text, not on the order state.
                 // Whatever label showOrderDetail sets must equal R.string.pay or
-                // R.string.make_discuss exactly, or the tap does nothing.
+                // R.string.evaluate exactly, or the tap does nothing.
                 if (btnActionStatus.getText().equals(getString(R.string.pay))){
                     goToPay();
-                }else if(btnActionStatus.getText().equals(getString(R.string.make_discuss))){
+                }else if(btnActionStatus.getText().equals(getString(R.string.evaluate))){
                     openEvaluate();
+                }
+                break;
+            case R.id.btn_action_cancle_order:
+                if (orderDetail != null) {
+                    confirmCancel();
                 }
                 break;
             //和管家(或者桌主)联系
@@ -154,6 +165,32 @@ public class OrderDetailForHostFragment extends Fragment {
             ((BaseBlackStyleActivity) getActivity()).launchActivity(MakeEvaluateActivity.class,bundle);
             ((BaseBlackStyleActivity) getActivity()).finish();
         }
+    }
+
+    //关闭订单：确认后请求取消，成功后重新读取详情
+    private void confirmCancel() {
+        final NormalDialog dialog = new NormalDialog(getActivity());
+        dialog.content("确定要关闭订单吗？")
+                .style(1)
+                .titleTextSize(23)
+                .show();
+        dialog.setOnBtnClickL(
+                new OrderDetailForHostDismissListener(this, dialog),
+                () -> {
+                    dialog.dismiss();
+                    cancelOrder();
+                });
+    }
+
+    private void cancelOrder() {
+        final OrderDetailInfoActivity activity = (OrderDetailInfoActivity) getActivity();
+        Map<String, Object> params = new HashMap<>();
+        params.put("orderId", orderDetail.getOrderId());
+        String body = NetUtil.getRequestBody("order", "requestOrderCancle", params);
+        activity.requestQueue.add(new PostRequest(body, response -> {
+            activity.progressHud.c("已取消订单", SVProgressHUDMaskType.Clear);
+            activity.requestOrderDetail();
+        }, error -> activity.progressHud.b(error.getMessage(), SVProgressHUDMaskType.Clear)));
     }
 
     private EventBus eventBus;
@@ -234,6 +271,9 @@ public class OrderDetailForHostFragment extends Fragment {
                 // Any state other than waiting for payment or finished hides the action button.
                 btnActionStatus.setVisibility(View.GONE);
             }
+            // Only an unpaid order can be closed.
+            btnActionCancleOrder.setVisibility(object.getOrderState().equals(OrderStatus.WAIT_PAY.getStatus())
+                    ? View.VISIBLE : View.GONE);
         }
         if (!TextUtils.isEmpty(object.getStewardName())) {
             tvHostName.setText(object.getStewardName());
@@ -399,17 +439,8 @@ public class OrderDetailForHostFragment extends Fragment {
             // PayActivity starts only when the order type is non-empty. With no type, tapping Pay
             // does nothing.
             if (!TextUtils.isEmpty(orderDetail.getOrderType())) {
-                if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_WINE.getType())) {
-                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_WINE.getType());
-                } else if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_YP.getType())) {
-                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_YP.getType());
-                } else if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_YP.getType())) {
-                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_THEME_ACTIVITY.getType());
-                }else if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_THEME_ACTIVITY.getType())) {
-                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_KAZUO.getType());
-                }else if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_KAZUO.getType())) {
-                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_KAZUO.getType());
-                }
+                // The order pays as its own type.
+                bundle.putString("order_type", orderDetail.getOrderType());
                 intent.putExtras(bundle);
                 startActivity(intent);
             }

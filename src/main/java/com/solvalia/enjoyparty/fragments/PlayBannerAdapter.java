@@ -25,10 +25,10 @@ class PlayBannerAdapter extends StaticPagerAdapter {
         if (play.playList != null) {
             if (play.playList.get(position).getActiveType().equals("1")) {/*一皮*/
                 view = LayoutInflater.from(play.getActivity()).inflate(R.layout.fragment_play_view_page_yp, null);
-                play.initYpView(view, position, play.playList.get(position));
+                play.bindDetailItem(view, position, play.playList.get(position));
             } else if (play.playList.get(position).getActiveType().equals("2")) {/*主题*/
                 view = LayoutInflater.from(play.getActivity()).inflate(R.layout.fragment_play_view_page_theme, null);
-                play.initThemeView(view, position, play.playList.get(position));
+                play.bindPlayItem(view, position, play.playList.get(position));
             }
         }
         return view;

@@ -19,10 +19,10 @@ class PlayInfoClickListener2 implements View.OnClickListener {
   }
 
   /**
-   * Hands the stored TextView, not the clicked view, plus the bound info to onPlayInfoClick.
+   * Hands the stored TextView, not the clicked view, plus the bound info to toggleCollect.
    */
   @Override
   public void onClick(View view) {
-    play.onPlayInfoClick(info, this.view);
+    play.toggleCollect(info, this.view);
   }
 }

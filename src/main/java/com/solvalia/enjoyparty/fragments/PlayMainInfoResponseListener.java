@@ -18,11 +18,11 @@ class PlayMainInfoResponseListener implements Listener {
 
   void handleMainPlayInfo(JsonObject response) {
     ArrayList<MainPlayInfo> infoList = JsonUtils.listFromJson(response.getAsJsonArray("activeList"), MainPlayInfo.class);
-    // The parsed list is saved under main_play_info first, then playInfoList is reloaded through
-    // NetUtil.getMainPlayInfo before showPlayInfo.
+    // The parsed list is saved under main_play_info first, then playList is reloaded through
+    // NetUtil.getMainPlayInfo before refreshBackground.
     SharedPreferencesUtils.getInstance().putString("main_play_info", JsonUtils.toJson(infoList));
-    play.playInfoList = NetUtil.getMainPlayInfo();
-    play.showPlayInfo();
+    play.playList = NetUtil.getMainPlayInfo();
+    play.refreshBackground();
   }
 
   @Override

@@ -24,7 +24,7 @@ class PlayThemeClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Records the tapped position on the fragment before launching; ThemeDetailActivity receives
     // only the active id under pass_string.
-    play.clickedPosition = position;
+    play.currentPosition = position;
     Bundle bundle = new Bundle();
     bundle.putString("pass_string", info.getActiveId());
     ((BaseActivity) play.getActivity()).launchActivity(ThemeDetailActivity.class, bundle);

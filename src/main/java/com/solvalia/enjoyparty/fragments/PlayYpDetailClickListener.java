@@ -24,7 +24,7 @@ class PlayYpDetailClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // Records the tapped position, then passes both the active id and the whole parcelable info,
     // whereas the theme screen gets only the id.
-    play.clickedPosition = position;
+    play.currentPosition = position;
     Bundle bundle = new Bundle();
     bundle.putString("pass_string", info.getActiveId());
     bundle.putParcelable("pass_object", info);

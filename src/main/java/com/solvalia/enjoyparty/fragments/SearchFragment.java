@@ -64,7 +64,7 @@ public class SearchFragment extends LazyLoadFragment {
         String requestBody = NetUtil.getRequestBody("user",
                 "requestStewardSearch", body);
         PostRequest request = new PostRequest(requestBody,
-                new SearchMoreResponseListener(this), new SearchErrorListener(this));
+                new SearchMoreResponseListener(this), new SearchErrorListener1(this));
         ((MainActivity) getActivity()).requestQueue.add(request);
     }
 
@@ -73,7 +73,7 @@ public class SearchFragment extends LazyLoadFragment {
         String requestBodyString = NetUtil.getRequestBody("active",
                 "requestSearchRecommendStewardList", requestBody);
         PostRequest request = new PostRequest(requestBodyString, new SearchInitialResponseListener(this),
-                new RecommendErrorListener(this));
+                new SearchErrorListener2(this));
         ((MainActivity) getActivity()).requestQueue.add(request);
 
     }
@@ -83,7 +83,7 @@ public class SearchFragment extends LazyLoadFragment {
     protected void loadData() {
         // Both conditions are required. Visible but not yet created would reach unbound views;
         // created but hidden would load a page the user has not opened.
-        if (viewCreated && isVisible) {
+        if (viewCreated && visible) {
             if (!recommendLoaded) {
                 loadRecommendedStewards();
             }
@@ -97,8 +97,8 @@ public class SearchFragment extends LazyLoadFragment {
             case R.id.iv_search_by_key:
                 // An empty keyword shows a prompt and sends no request.
                 if (TextUtils.isEmpty(etSearchKey.getEditableText().toString())) {
-                    ((MainActivity) getActivity()).progressHud.b(getString(R.string.please_input_keyword,
-                            SVProgressHUD.SVProgressHUDMaskType.ClearCancel));
+                    ((MainActivity) getActivity()).progressHud.b(getString(R.string.please_input_keyword),
+                            SVProgressHUD.SVProgressHUDMaskType.ClearCancel);
                     return;
                 }
                 searchSteward(etSearchKey.getEditableText().toString());

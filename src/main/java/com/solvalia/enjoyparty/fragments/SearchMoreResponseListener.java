@@ -1,11 +1,13 @@
 package com.solvalia.enjoyparty.fragments;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.android.volley.Response.Listener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.activities.MainActivity;
+import com.solvalia.enjoyparty.adapters.SearchCommonedAdapter;
 import com.solvalia.enjoyparty.beans.SearchCommonedInfo;
 import com.solvalia.enjoyparty.utils.JsonUtils;
 
@@ -32,8 +34,14 @@ class SearchMoreResponseListener implements Listener {
     List<SearchCommonedInfo> stewards =
         JsonUtils.listFromJson(stewardJSONs, SearchCommonedInfo.class);
     if (stewards != null && stewards.size() > 0) {
-      // fragment.adapter must already be set, as SearchInitialResponseListener does.
-      fragment.adapter.setItems(stewards);
+      // Without a recommended list (empty or failed) the adapter is made here.
+      if (fragment.adapter == null) {
+        fragment.recycleView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
+        fragment.adapter = new SearchCommonedAdapter(stewards);
+        fragment.recycleView.setIAdapter(fragment.adapter);
+      } else {
+        fragment.adapter.setItems(stewards);
+      }
       fragment.recycleView.setVisibility(View.VISIBLE);
       fragment.noData.setVisibility(View.GONE);
     } else {

@@ -94,14 +94,7 @@ public class VIPCasssetFragment extends Fragment {
      * Must run after setupRecycler, because that is where the adapter is created.
      */
     private void setupListener() {
-        adapter.setSelectListener(new WinePackageAdapter.ItemSelectedListener() {
-            @Override
-            public void onSelected(View view, int position, WinePackages winePackage) {
-                selectedPosition = position;
-                // Marks the new item only; any previously checked item is not cleared here.
-                winePackages.get(position).setIsChecked(true);
-            }
-        });
+        adapter.setSelectListener(new VIPCasssetItemClickListener(this));
     }
 
     @OnClick(R.id.btn_next_step)

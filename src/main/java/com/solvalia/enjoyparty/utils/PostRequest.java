@@ -41,7 +41,10 @@ public class PostRequest extends Request<JsonObject> {
             ("application" +
                     "/json; charset=%s", PROTOCOL_CHARSET);
 
-    private static final String REQUEST_URL = "http://api.example/mobile";
+    /**
+     * 接口地址；系统属性 enjoyparty.api.url 可改指向别的服务器
+     */
+    private static final String REQUEST_URL = System.getProperty("enjoyparty.api.url", "http://api.example/mobile");
 
     public PostRequest(String requestBody,
                        Response.Listener<JsonObject> listener, Response
@@ -63,6 +66,9 @@ public class PostRequest extends Request<JsonObject> {
             netWorkError = new VolleyError("请打开网络");
         } else if (error.getCause() instanceof SocketTimeoutException) {
             netWorkError = new VolleyError("网络连接超时");
+        } else if (error.getCause() == null && error.getMessage() != null) {
+            // 服务端返回的 msg（见 parseNetworkResponse）
+            netWorkError = error;
         } else if (error.getCause() instanceof VolleyError) {
             netWorkError = new VolleyError("稍后再试");
         } else {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.solvalia.enjoyparty.R;
-import com.solvalia.enjoyparty.views.MyGridView;
+import com.solvalia.rongim.widget.MyGridView;
 import com.solvalia.enjoyparty.views.irecycleview.RecyclerHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;

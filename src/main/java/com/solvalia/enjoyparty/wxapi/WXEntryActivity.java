@@ -43,6 +43,11 @@ import org.greenrobot.eventbus.EventBus;
 
 public class WXEntryActivity extends BaseBlackStyleActivity implements IWXAPIEventHandler {
 
+    /**
+     * 微信接口地址；系统属性 enjoyparty.wechat.url 可改指向别的服务器
+     */
+    private static final String WX_API_URL = System.getProperty("enjoyparty.wechat.url", "https://api.weixin.qq.com");
+
     @Bind(R.id.iv_back)
     ImageView ivBack;
     @Bind(R.id.tv_tittle)
@@ -107,7 +112,7 @@ public class WXEntryActivity extends BaseBlackStyleActivity implements IWXAPIEve
      */
     private void requestAccessToken(SendAuth.Resp sendResp) {
 
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="
+        String url = WX_API_URL + "/sns/oauth2/access_token?appid="
                 + "YOUR_WX_APP_ID" + "&secret=" + "YOUR_WX_APP_SECRET" + "&code=" + sendResp.code
                 + "&grant_type=authorization_code";
         LogUtil.w("wxdebug", "request access token");
@@ -120,8 +125,8 @@ public class WXEntryActivity extends BaseBlackStyleActivity implements IWXAPIEve
      */
     final void requestWeChatUserInfo() {
 
-        String url = "https://api.weixin.qq.com/sns/userinfo?access_token=" + weiXinToken.getAccessToken() + "&openid=" + weiXinToken.getOpenid();
-        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new UserInfoResponseListener(this), new UserInfoErrorListener(this));
+        String url = WX_API_URL + "/sns/userinfo?access_token=" + weiXinToken.getAccessToken() + "&openid=" + weiXinToken.getOpenid();
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new UserInfoResponseListener(this), new WxEntryErrorListener(this));
         requestQueue.add(objectRequest);
     }
 
@@ -145,7 +150,7 @@ public class WXEntryActivity extends BaseBlackStyleActivity implements IWXAPIEve
         params.put("signature", MD5.getMessageDigest(loginTypeInfo.getSignature().getBytes()));
         String requestBody = NetUtil.getRequestBody("user", "requestThirdPartyLoginAction", params);
 
-        PostRequest postRequest = new PostRequest(requestBody, new LoginResponseListener(this, loginTypeInfo), new LoginErrorListener(this));
+        PostRequest postRequest = new PostRequest(requestBody, new WxLoginResponseListener(this, loginTypeInfo), new WxLoginErrorListener(this));
         postRequest.setTag(context);
         requestQueue.add(postRequest);
     }
@@ -172,7 +177,7 @@ public class WXEntryActivity extends BaseBlackStyleActivity implements IWXAPIEve
         params.put("CodeType", "4");
         String requestBody = NetUtil.getRequestBody("user", "requestMessageCode", params);
 
-        PostRequest postRequest = new PostRequest(requestBody, new SmsCodeResponseListener(this), new SmsCodeErrorListener(this));
+        PostRequest postRequest = new PostRequest(requestBody, new WxEntryResponseListener(this), new WxToastErrorListener(this));
         requestQueue.add(postRequest);
     }
 
@@ -181,7 +186,7 @@ public class WXEntryActivity extends BaseBlackStyleActivity implements IWXAPIEve
      */
     final void startSmsCountdown() {
         tvSendMsm.setClickable(false);
-        countDownTimer = new SmsCountDownTimer(this, 60 * 1000L, 1000L);
+        countDownTimer = new VerifyCodeTimer(this, 60 * 1000L, 1000L);
         countDownTimer.start();
     }
 

@@ -473,7 +473,7 @@ public class ChatActivity extends Activity implements MessageObserver, MessageId
 			chatAdapter.stopPlayingVoice();
 
 		RongIMManager.getInstance().removeMessageWatcher((MessageEventObserver) this);
-		RongIMManager.getInstance().removeMessageItem((MessageObserver) this);
+		RongIMManager.getInstance().removeMessageListener((MessageObserver) this);
 		RongIMManager.getInstance().removeEventListener((ReadReceiptObserver) this);
 		RongIMManager.getInstance().removeConnectionListener((MessageIdObserver) this);
 

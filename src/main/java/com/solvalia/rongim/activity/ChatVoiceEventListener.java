@@ -19,7 +19,7 @@ class ChatVoiceEventListener implements VoiceEventListener {
 	}
 
 	@Override
-	public void onVoiceSent(int event, String path) {
+	public void onVoiceEvent(int event, String path) {
 		if (event == 102 && !TextUtils.isEmpty(path)) {
 			try {
 				IMMessage voiceMessage = IMMessageFactory.createVoice(chatActivity.targetId, path,

@@ -169,7 +169,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         // Notification rows have no avatar, name or time view.
         if (type == TYPE_NOTIFY) {
             if (message.getNotifyContent() != null) {
-                String tips = message.getNotifyContent().format(message.outgoing);
+                String tips = message.getNotifyContent().getNoticeText(message.outgoing);
                 holder.notifyText.setText(tips);
             }
         } else {

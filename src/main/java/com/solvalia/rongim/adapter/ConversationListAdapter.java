@@ -67,7 +67,6 @@ public class ConversationListAdapter extends a_2 {
         SwipeLayout layout = (SwipeLayout) view.findViewById(a_(position));
         layout.i();
 
-        view.findViewById(ViewIds.delete).setOnClickListener(new DeleteClickListener(this, position));
         view.setTag(new ConversationViewHolder(this, view));
         return view;
     }
@@ -124,8 +123,9 @@ public class ConversationListAdapter extends a_2 {
         else
             holder.timeText.setText(TimeUtils.formatTime(conversation.getSentTime(), "MM:dd"));
 
-        // Rebound on every bind so the click opens this conversation.
+        // Rebound on every bind so the click opens, and the delete removes, this row's conversation.
         view.findViewById(ViewIds.rl_main).setOnClickListener(new ConversationClickListener(this, holder, conversation));
+        view.findViewById(ViewIds.delete).setOnClickListener(new DeleteClickListener(this, position));
     }
 
     @Override

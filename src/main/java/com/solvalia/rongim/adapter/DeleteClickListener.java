@@ -7,7 +7,7 @@ import com.solvalia.rongim.manager.RongIMManager;
 import io.rong.imlib.model.Conversation;
 
 /**
- * Deletes the conversation at the position captured when the row was inflated. The list entry is
+ * Deletes the conversation at the position of the row it was last bound to. The list entry is
  * removed only in DeleteConversationCallback, after success.
  */
 class DeleteClickListener implements View.OnClickListener{

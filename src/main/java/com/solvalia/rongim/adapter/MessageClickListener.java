@@ -36,12 +36,12 @@ class MessageClickListener implements View.OnClickListener{
                 IMMessage msg = adapter.messages.get(i);
                 if (msg.getType() == IMMessageType.ImageMessage) {
                     ImageInfo image;
-                    // Outgoing images pass the thumbnail URI. Received ones pass the inline
-                    // content instead.
+                    // Outgoing images pass the local real and thumbnail URIs. Received ones pass
+                    // the remote URI instead.
                     if (msg.outgoing) {
-                        image = new ImageInfo(null, msg.imageContent.thumbUri, msg.imageContent.originalUri);
+                        image = new ImageInfo(null, msg.imageContent.realImageUri, msg.imageContent.thumbImageUri);
                     } else {
-                        image = new ImageInfo(msg.imageContent.content, null, msg.imageContent.originalUri);
+                        image = new ImageInfo(msg.imageContent.localPath, null, msg.imageContent.realImageUri);
                     }
                     images.add(image);
                     // Reference comparison. If the clicked message is not in the list, index stays

@@ -1,14 +1,14 @@
 package com.solvalia.rongim.bean;
 
 /**
- * Plain holder for a text and an int type.
+ * A chat toolbar menu item: its title and icon drawable.
  */
 public class MessageTag2 {
-    public String text;
-    public int type;
+    public String title;
+    public int iconRes;
 
-    public MessageTag2(String text, int type) {
-        this.text = text;
-        this.type = type;
+    public MessageTag2(String title, int iconRes) {
+        this.title = title;
+        this.iconRes = iconRes;
     }
 }

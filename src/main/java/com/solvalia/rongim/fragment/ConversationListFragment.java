@@ -118,8 +118,8 @@ public class ConversationListFragment extends Fragment implements MessageObserve
 
     @Override
     public void onMessage(MessageEventObservable observable, IMMessage message) {
-        // For a notify message, the sender's bar time is updated before the list is touched.
-        if(message.getType() == IMMessageType.NotifyMessage) {
+        // For a time notice (type 2), the sender's bar time is updated before the list is touched.
+        if(message.getType() == IMMessageType.NotifyMessage && message.getNotifyContent().type == 2) {
             BARTimeType timeType = message.getNotifyContent().getTimeType();
             UserInfoManager.getInstance().updataUserBarTime(message.getSenderId(), timeType);
         }
@@ -212,7 +212,7 @@ public class ConversationListFragment extends Fragment implements MessageObserve
         super.onDestroy();
         // These calls undo the two registrations made in onCreate.
         RongIMManager.getInstance().removeMessageWatcher(this);
-        RongIMManager.getInstance().removeMessageItem(this);
+        RongIMManager.getInstance().removeMessageListener(this);
     }
 
     @Override

@@ -195,7 +195,7 @@ public class RongIMManager {
         RongIMClient.getInstance().disconnect();
     }
 
-    public void setTopConversation(String userId, boolean enabled) {
+    public void setConversationTop(String userId, boolean enabled) {
         client.setConversationToTop(Conversation.ConversationType.PRIVATE, userId, enabled, null);
     }
 
@@ -227,7 +227,8 @@ public class RongIMManager {
         // and come from a single sender.
         DeleteMessageContent deleteMessageContent = DeleteMessageContent.createFromMessages(duplicateChats);
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
-        deleteMessageContent.setUserInfo(new UserInfo(userInfoManager.userId, userInfoManager.userName, Uri.parse(userInfoManager.userImage)));
+        deleteMessageContent.setUserInfo(new UserInfo(userInfoManager.userId, userInfoManager.userName,
+                userInfoManager.userImage != null ? Uri.parse(userInfoManager.userImage) : null));
         client.sendMessage(Conversation.ConversationType.PRIVATE, duplicateChats.get(0).getSenderId(), deleteMessageContent, "阅后即焚到期消息", "阅后即焚到期消息", null, null);
     }
 
@@ -238,7 +239,8 @@ public class RongIMManager {
         // Called once per sender from the expiry pass, with that sender's Uids.
         DeleteMessageContent deleteMessageContent = DeleteMessageContent.createFromIds(uids);
         UserInfoManager userInfoManager = UserInfoManager.getInstance();
-        deleteMessageContent.setUserInfo(new UserInfo(userInfoManager.userId, userInfoManager.userName, Uri.parse(userInfoManager.userImage)));
+        deleteMessageContent.setUserInfo(new UserInfo(userInfoManager.userId, userInfoManager.userName,
+                userInfoManager.userImage != null ? Uri.parse(userInfoManager.userImage) : null));
         client.sendMessage(Conversation.ConversationType.PRIVATE, userId,
                 deleteMessageContent, "阅后即焚到期消息", "阅后即焚到期消息", null, null);
     }

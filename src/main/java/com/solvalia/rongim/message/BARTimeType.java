@@ -42,6 +42,10 @@ public enum BARTimeType {
         return result;
     }
 
+    public static BARTimeType fromIndex(int index) {
+        return values()[index];
+    }
+
     public int getIndex() {
         return index;
     }

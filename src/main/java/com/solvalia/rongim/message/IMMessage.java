@@ -69,7 +69,8 @@ public class IMMessage {
             this.uid = message.getUId();
             UserInfo userInfo = content.getUserInfo();
             if (userInfo != null) {
-                this.userInfo = new IMUserInfo(userInfo.getUserId(), userInfo.getName(), userInfo.getPortraitUri().toString());
+                this.userInfo = new IMUserInfo(userInfo.getUserId(), userInfo.getName(),
+                        userInfo.getPortraitUri() != null ? userInfo.getPortraitUri().toString() : null);
             }
             if (content instanceof TextMessage) {
                 textContent= ((TextMessage) content).getContent();
@@ -97,6 +98,7 @@ public class IMMessage {
                 DeleteMessageContent deleteMessageContent = ((DeleteMessageContent) content);
             } else if (content instanceof VoiceMessage) {
                 textContent = ((VoiceMessage) content).getUri().getPath();
+                extra = ((VoiceMessage) content).getExtra();
             }
             inferType(message.getContent());
             receivedStatus = message.getReceivedStatus();
@@ -146,12 +148,16 @@ public class IMMessage {
                 case VoiceMessage:
                     // The integer divide truncates, so 3500 / 1000 gives 3.
                     content = VoiceMessage.obtain(Uri.fromFile(new File(textContent)), AudioRecorder.getAudioDuration(RongIMBaseApplication.getInstance(), textContent) / 1000);
+                    if (!TextUtils.isEmpty(extra)) {
+                        ((VoiceMessage) content).setExtra(extra);
+                    }
                     break;
             }
             // User info is attached after the switch, so it applies to whichever content type was
             // built.
             if (userInfo != null) {
-                content.setUserInfo(new UserInfo(userInfo.userId, userInfo.userName, Uri.parse(userInfo.userImageUrl)));
+                content.setUserInfo(new UserInfo(userInfo.userId, userInfo.userName,
+                        userInfo.userImageUrl != null ? Uri.parse(userInfo.userImageUrl) : null));
             }
         }
         return content;

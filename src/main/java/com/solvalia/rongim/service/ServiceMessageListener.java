@@ -20,7 +20,7 @@ class ServiceMessageListener implements MessageListener2 {
     @Override
     public void onMessageReceived(IMMessage message, int left) {
         if(message.buildContent() instanceof DeleteMessageContent){
-            RongIMManager.getInstance().addMessageListener(message);
+            RongIMManager.getInstance().queryDeletedMessages(message);
         }else{
             NotificationUtils.showNotification(service,message);
             if (message.isDestructible()) {

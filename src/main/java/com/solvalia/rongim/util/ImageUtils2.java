@@ -55,7 +55,7 @@ public class ImageUtils2 {
         File thumbnailImage = new File(new File(path), "thumb_"
                 + System.currentTimeMillis() + ".jpg");
         images.put("realImagePath", realImage.getAbsolutePath());
-        images.put("realImagePath", thumbnailImage.getAbsolutePath());
+        images.put("thumbImagePath", thumbnailImage.getAbsolutePath());
         FileOutputStream output = null;
         FileOutputStream thumbOutput = null;
         try {

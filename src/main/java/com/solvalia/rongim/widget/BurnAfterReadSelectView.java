@@ -26,7 +26,7 @@ public class BurnAfterReadSelectView extends FrameLayout implements View.OnClick
     long[] timeValues = new long[]{0,5,10,30,60,300,600};
     private Button cancelButton;
     private Button okButton;
-    private BURTimeSelectedListener onBurnTimeSelectedListener;
+    private BurnTimeSelectListener onBurnTimeSelectedListener;
     private BARTimeType burnTimeType = BARTimeType.BAR_Time_Close;
     /**
      * Stays 0 when the one-argument constructor is used.
@@ -109,7 +109,7 @@ public class BurnAfterReadSelectView extends FrameLayout implements View.OnClick
         super.onDetachedFromWindow();
     }
 
-    public void setOnBurnTimeSeleted(BURTimeSelectedListener listener){
+    public void setOnBurnTimeSeleted(BurnTimeSelectListener listener){
         this.onBurnTimeSelectedListener = listener;
     }
     public void setType(BARTimeType type) {

@@ -124,11 +124,11 @@ public class ChatContentView extends RelativeLayout {
         }else if(message.getType()==IMMessageType.ImageMessage){
               ImageView iv = getIvContent();
               fl.addView(iv);
-              if(message.imageContent.uri!=null){
+              if(message.imageContent.thumbImageUri!=null){
                 try {
                     // Kept in a field because setMaskProgress sizes its mask from this bitmap's
                     // pixel dimensions.
-                    contentBitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), message.imageContent.uri);
+                    contentBitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), message.imageContent.thumbImageUri);
                     if(contentBitmap!=null){
                         iv.setImageBitmap(contentBitmap);
                     }

@@ -37,7 +37,8 @@ public class ChatToolBar extends RelativeLayout implements TextWatcher, View.OnC
     String targetId;
     private int mode;
     private boolean gridShown = false, expressionShown = false;
-    private Button burnAfterReadButton, sendButton, keyboardButton, startVoiceButton;
+    Button burnAfterReadButton;
+    private Button sendButton, keyboardButton, startVoiceButton;
     private ImageButton addButton, expressionButton, voiceButton;
     private EditText inputEditText;
     ExpressionView expressionView;
@@ -50,7 +51,8 @@ public class ChatToolBar extends RelativeLayout implements TextWatcher, View.OnC
     VoiceView voiceView;
     ChatToolListener toolBarClickListener;
     GridView moreGrid;
-    private View voiceLayout, toolBarLayout;
+    View toolBarLayout;
+    private View voiceLayout;
 
     public ChatToolBar(Context context) {
         this(context, null);

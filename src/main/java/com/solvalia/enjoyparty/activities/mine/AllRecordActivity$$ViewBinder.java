@@ -18,7 +18,7 @@ public class AllRecordActivity$$ViewBinder<T extends AllRecordActivity> implemen
     // The back view is both stored in ivBack and kept in view, so the click listener goes on the
     // same instance.
     target.ivBack = finder.castView(view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'"), R.id.iv_back, "field 'ivBack'");
-    view.setOnClickListener(new AllRecordBackClickListener(this, target));
+    view.setOnClickListener(new AllRecordClickListener(this, target));
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     target.tvFunction = finder.castView(finder.findRequiredView(source, R.id.tv_function, "field 'tvFunction'"), R.id.tv_function, "field 'tvFunction'");
     target.ivFunction = finder.castView(finder.findRequiredView(source, R.id.iv_function, "field 'ivFunction'"), R.id.iv_function, "field 'ivFunction'");

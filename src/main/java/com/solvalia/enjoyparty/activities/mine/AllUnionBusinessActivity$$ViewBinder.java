@@ -18,7 +18,7 @@ public class AllUnionBusinessActivity$$ViewBinder<T extends AllUnionBusinessActi
     // The back view is kept in view so the click listener is attached to the same instance that
     // ivBack holds.
     target.ivBack = finder.castView(view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'"), R.id.iv_back, "field 'ivBack'");
-    view.setOnClickListener(new AllUnionBusinessBackClickListener(this, target));
+    view.setOnClickListener(new AllUnionBusinessClickListener(this, target));
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     target.tvFunction = finder.castView(finder.findRequiredView(source, R.id.tv_function, "field 'tvFunction'"), R.id.tv_function, "field 'tvFunction'");
     target.ivFunction = finder.castView(finder.findRequiredView(source, R.id.iv_function, "field 'ivFunction'"), R.id.iv_function, "field 'ivFunction'");

@@ -5,8 +5,8 @@ import android.view.View;
 import com.solvalia.enjoyparty.views.irecycleview.OnLoadMoreListener;
 
 /**
- * OnLoadMoreListener for AllUnionBusinessActivity; item clicks reach onItemClick and change
- * nothing.
+ * OnLoadMoreListener for AllUnionBusinessActivity; the whole merchant list comes in one request,
+ * so loading more changes nothing.
  */
 class AllUnionBusinessItemListener implements OnLoadMoreListener {
     final AllUnionBusinessActivity activity;
@@ -15,6 +15,6 @@ class AllUnionBusinessItemListener implements OnLoadMoreListener {
         this.activity = activity;
     }
     @Override
-    public void onItemClick(View v) {
+    public void onLoadMore(View v) {
     }
 }

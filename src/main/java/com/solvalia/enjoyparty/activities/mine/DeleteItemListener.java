@@ -21,6 +21,8 @@ class DeleteItemListener implements Response.Listener {
     public void handleDeleteResponse(JsonObject jsonObject) {
         adapter.activity.progressHud.e();
         adapter.activity.progressHud.c("已删除", SVProgressHUD.SVProgressHUDMaskType.Clear);
+        // Also dropped from the screen's full list, so search and cancel don't bring it back.
+        adapter.activity.keepers.remove(adapter.getKeeper(position));
         adapter.removeKeeper(adapter.getKeeper(position));
         // The range update rebinds later rows so listeners that captured a position get the
         // shifted one.

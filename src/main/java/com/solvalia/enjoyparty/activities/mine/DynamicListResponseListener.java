@@ -28,12 +28,12 @@ class DynamicListResponseListener implements Response.Listener{
             // on the first page, scroll back to the top after a short delay
             if (activity.pageIndex ==0) {
                 Handler handler=new Handler();
-                // Runs 200 ms later, after addData below has already added this page.
+                // Runs 200 ms later, after addItems below has already added this page.
                 handler.postDelayed(new ScrollToTopRunnable(this), 200);
             }
             // The last item's id is taken from the page just received.
             activity.lastDynamicId = dynamicItems.get(dynamicItems.size() - 1).getDynamicId();
-            activity.adapter.addData(dynamicItems);
+            activity.adapter.addItems(dynamicItems);
             // A full page is exactly 35 items; any other count marks the end of the list.
             if (dynamicItems.size()!=35) {
                 activity.isRefreshing = true;

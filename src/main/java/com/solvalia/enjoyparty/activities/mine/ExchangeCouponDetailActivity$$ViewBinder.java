@@ -19,7 +19,7 @@ public class ExchangeCouponDetailActivity$$ViewBinder<T extends ExchangeCouponDe
     // view holds the back button long enough to attach its listener. It is reused for the coupon
     // code image further down.
     target.ivBack = finder.castView(view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'"), R.id.iv_back, "field 'ivBack'");
-    view.setOnClickListener(new ExchangeCouponBackClickListener(this, target));
+    view.setOnClickListener(new ExchangeCouponDetailClickListener(this, target));
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     target.tvFunction = finder.castView(finder.findRequiredView(source, R.id.tv_function, "field 'tvFunction'"), R.id.tv_function, "field 'tvFunction'");
     target.ivFunction = finder.castView(finder.findRequiredView(source, R.id.iv_function, "field 'ivFunction'"), R.id.iv_function, "field 'ivFunction'");
@@ -36,7 +36,7 @@ public class ExchangeCouponDetailActivity$$ViewBinder<T extends ExchangeCouponDe
     // listener. Reassigning view here does not move the listener already set on the back button.
     view = finder.findRequiredView(source, R.id.iv_coupon_code, "field 'ivCouponCode' and method 'onClick'");
     target.ivCouponCode = finder.castView(view, R.id.iv_coupon_code, "field 'ivCouponCode'");
-    view.setOnClickListener(new ExchangeCouponCodeClickListener(this, target));
+    view.setOnClickListener(new ExchangeCouponDetailAltClickListener(this, target));
     target.llCouponUi = finder.castView(finder.findRequiredView(source, R.id.ll_coupon_ui, "field 'llCouponUi'"), R.id.ll_coupon_ui, "field 'llCouponUi'");
     target.rlHeaderCommon = finder.castView(finder.findRequiredView(source, R.id.rl_header_common, "field 'rlHeaderCommon'"), R.id.rl_header_common, "field 'rlHeaderCommon'");
     target.recycleView = finder.castView(finder.findRequiredView(source, R.id.recycleView, "field 'recycleView'"), R.id.recycleView, "field 'recycleView'");

@@ -41,7 +41,7 @@ class FocusListResponseListener implements Response.Listener<JsonObject> {
                     keeper.setStewardName("#");
                 }
                 // first letter of the name's spelling, used as the sort/header key
-                canSortKeeper.setFirstPY(com.a.a.a.c.a(keeper.getStewardName()).charAt(0));
+                canSortKeeper.setFirstPY(com.pinyin.core.util.PinYinUtils.getPinYinHeadChar(keeper.getStewardName()).charAt(0));
                 canSortKeeper.setHourseKeeper(keeper);
                 sortKeepers.add(canSortKeeper);
             }

@@ -147,7 +147,7 @@ public class HostMainPageActivity extends BaseBlackStyleActivity {
      * The adapter gets the steward first. Empty fields leave the current text and image untouched.
      * Any non-empty sex value other than the boy value gets the girl icon and the pink border.
      */
-    private void showSteward(Steward steward) {
+    void showSteward(Steward steward) {
         adapter.setSteward(steward);
         if (!TextUtils.isEmpty(steward.getCoverImage())) {
             ImageLoader.getInstance().displayImage(steward.getCoverImage(), ivCoverBg);
@@ -211,6 +211,12 @@ public class HostMainPageActivity extends BaseBlackStyleActivity {
         HostMainPageItemAnimator itemAnimator = new HostMainPageItemAnimator(this);
         ((RecyclerView)recycleView.getPullRootView()).setItemAnimator(itemAnimator);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        eventBus.unregister(this);
+        super.onDestroy();
     }
 
     /**

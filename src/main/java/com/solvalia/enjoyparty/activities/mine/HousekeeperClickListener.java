@@ -38,7 +38,7 @@ class HousekeeperClickListener implements View.OnClickListener {
                 Bundle b = new Bundle();
                 b.putString("targetId", adapter.getKeeper(position).getHourseKeeper().getStewardId());
                 b.putString("title", adapter.getKeeper(position).getHourseKeeper().getStewardName());
-                EnjoyPartyApplication.getInstance().setChatUserInfo(adapter.getKeeper(position).getHourseKeeper().getStewardName()
+                EnjoyPartyApplication.getInstance().setChatTargetInfo(adapter.getKeeper(position).getHourseKeeper().getStewardName()
                         , adapter.getKeeper(position).getHourseKeeper().getStewardIcon(), adapter.getKeeper(position).getHourseKeeper().getStewardSex());
                 adapter.activity.launchActivity(ChatActivity.class, b);
             }

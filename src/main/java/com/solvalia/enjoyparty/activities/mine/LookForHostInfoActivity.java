@@ -126,14 +126,14 @@ public class LookForHostInfoActivity extends BaseBlackStyleActivity {
         requestQueue.add(postRequest);
     }
 
-    private void showUserInfo(UserInfo info) {
+    void showUserInfo(UserInfo info) {
 
         // Refreshes the chat user cache for this id with the current nickname and icon.
         UserInfoManager.getInstance().updateUserInfoByUserId(userId, new IMUserInfo(userId, userInfo.getNickname(), userInfo.getHeadicon()));
         Bundle bundle = new Bundle();
         bundle.putString("targetId", userId);
         bundle.putString("title", userInfo.getNickname());
-        EnjoyPartyApplication.a().a(userInfo.getNickname(), userInfo.getHeadicon(), userInfo.getSex());
+        EnjoyPartyApplication.getInstance().setChatTargetInfo(userInfo.getNickname(), userInfo.getHeadicon(), userInfo.getSex());
 
         // Empty fields leave whatever the layout already shows.
         if (!TextUtils.isEmpty(info.getCoverImage())) {
@@ -240,7 +240,7 @@ public class LookForHostInfoActivity extends BaseBlackStyleActivity {
                         Bundle bundle = new Bundle();
                         bundle.putString("targetId", userId);
                         bundle.putString("title", userInfo.getNickname());
-                        EnjoyPartyApplication.a().a(userInfo.getNickname(), userInfo.getHeadicon(), userInfo.getSex());
+                        EnjoyPartyApplication.getInstance().setChatTargetInfo(userInfo.getNickname(), userInfo.getHeadicon(), userInfo.getSex());
                         launchActivity(ChatActivity.class,bundle);
                     }
                 } else {

@@ -24,19 +24,19 @@ public class LookForOtherDynamicTextOnlyActivity$$ViewBinder<T extends LookForOt
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     // Only iv_back, iv_function and tv_love get click listeners, matching the ids in the
     // activity's @OnClick.
-    view.setOnClickListener(new DynamicTextBackClickListener(this, target));
+    view.setOnClickListener(new DynamicTextClickListenerOne(this, target));
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     target.tvFunction = finder.castView(finder.findRequiredView(source, R.id.tv_function, "field 'tvFunction'"), R.id.tv_function, "field 'tvFunction'");
     view = finder.findRequiredView(source, R.id.iv_function, "field 'ivFunction' and method 'onClick'");
     target.ivFunction = finder.castView(view, R.id.iv_function, "field 'ivFunction'");
-    view.setOnClickListener(new DynamicTextFunctionClickListener(this, target));
+    view.setOnClickListener(new DynamicTextClickListenerTwo(this, target));
     target.rlHeaderCommon = finder.castView(finder.findRequiredView(source, R.id.rl_header_common, "field 'rlHeaderCommon'"), R.id.rl_header_common, "field 'rlHeaderCommon'");
     target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
     target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
     target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
     view = finder.findRequiredView(source, R.id.tv_love, "field 'tvLove' and method 'onClick'");
     target.tvLove = finder.castView(view, R.id.tv_love, "field 'tvLove'");
-    view.setOnClickListener(new DynamicTextLoveClickListener(this, target));
+    view.setOnClickListener(new DynamicTextClickListenerThree(this, target));
     target.tvDate = finder.castView(finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
   }
 

@@ -145,7 +145,7 @@ public class LookForOtherDynamicTextOnlyActivity extends BaseBlackStyleActivity 
     /**
      * 删除动态
      */
-    private void deleteDynamic(String dynamicId) {
+    void deleteDynamic(String dynamicId) {
         // The id goes into both the request body and the response listener, so the listener knows
         // which dynamic was removed.
         Map<String, Object> d = new HashMap<>();

@@ -92,7 +92,7 @@ public class LookForUserInfoActivity extends BaseBlackStyleActivity {
      * Each field is applied only when non-empty, except the head icon, which is always handed to
      * ImageLoader with the header options.
      */
-    private void bindUserInfo(UserInfo user) {
+    void bindUserInfo(UserInfo user) {
         if (!TextUtils.isEmpty(user.getCoverImage())) {
             ImageLoader.getInstance().displayImage(user.getCoverImage(), ivCoverBg);
         }

@@ -22,7 +22,7 @@ public class MakeEvaluateActivity$$ViewBinder<T extends com.solvalia.enjoyparty.
         // @OnClick list.
         view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
         target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
-        view.setOnClickListener(new EvaluateBackClickListener(this, target));
+        view.setOnClickListener(new MakeEvaluateFirstClickListener(this, target));
         target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"),
                 R.id.tv_tittle,
                 "field 'tvTittle'");
@@ -51,7 +51,7 @@ public class MakeEvaluateActivity$$ViewBinder<T extends com.solvalia.enjoyparty.
         target.squareBadEvaluate = finder.castView(view,
                 R.id.square_bad_evaluate,
                 "field 'squareBadEvaluate'");
-        view.setOnClickListener(new EvaluateBadClickListener(this, target));
+        view.setOnClickListener(new MakeEvaluateSecondClickListener(this, target));
         target.tvEvaluateGood = finder.castView(finder.findRequiredView(source,
                         R.id.tv_evaluate_good,
                         "field 'tvEvaluateGood'"),
@@ -63,7 +63,7 @@ public class MakeEvaluateActivity$$ViewBinder<T extends com.solvalia.enjoyparty.
         target.squareGoodEvaluate = finder.castView(view,
                 R.id.square_good_evaluate,
                 "field 'squareGoodEvaluate'");
-        view.setOnClickListener(new EvaluateGoodClickListener(this, target));
+        view.setOnClickListener(new MakeEvaluateThirdClickListener(this, target));
         target.rlSuggestUi = finder.castView(finder.findRequiredView(source,
                         R.id.rl_suggest_ui,
                         "field 'rlSuggestUi'"),
@@ -100,7 +100,7 @@ public class MakeEvaluateActivity$$ViewBinder<T extends com.solvalia.enjoyparty.
         target.tvCoinsOtherSelect = finder.castView(view,
                 R.id.tv_coins_other_select,
                 "field 'tvCoinsOtherSelect'");
-        view.setOnClickListener(new EvaluateOtherCoinsClickListener(this, target));
+        view.setOnClickListener(new MakeEvaluateFourthClickListener(this, target));
         target.tvPayCoinTips = finder.castView(finder.findRequiredView(source,
                         R.id.tv_pay_coin_tips,
                         "field 'tvPayCoinTips'"),
@@ -108,7 +108,7 @@ public class MakeEvaluateActivity$$ViewBinder<T extends com.solvalia.enjoyparty.
                 "field 'tvPayCoinTips'");
         view = finder.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
         target.btnSubmit = finder.castView(view, R.id.btn_submit, "field 'btnSubmit'");
-        view.setOnClickListener(new EvaluateSubmitClickListener(this, target));
+        view.setOnClickListener(new MakeEvaluateFifthClickListener(this, target));
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.solvalia.enjoyparty.enumconstant.SexEnum;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.utils.Options;
 import com.solvalia.enjoyparty.utils.PostRequest;
-import com.solvalia.enjoyparty.views.MyGridView;
+import com.solvalia.rongim.widget.MyGridView;
 import com.solvalia.enjoyparty.views.SelectableRoundedImageView;
 
 import java.util.ArrayList;

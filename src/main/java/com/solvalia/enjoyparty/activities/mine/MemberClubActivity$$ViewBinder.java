@@ -34,7 +34,17 @@ public class MemberClubActivity$$ViewBinder<T extends com.solvalia.enjoyparty.ac
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     target.ivFunction = finder.castView(finder.findRequiredView(source, R.id.iv_function, "field 'ivFunction'"), R.id.iv_function, "field 'ivFunction'");
     target.rlHeaderCommon = finder.castView(finder.findRequiredView(source, R.id.rl_header_common, "field 'rlHeaderCommon'"), R.id.rl_header_common, "field 'rlHeaderCommon'");
-    target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+    view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader' and method 'onClick'");
+    target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override
+        public void doClick(
+          View v
+        ) {
+          target.onClick(v);
+        }
+      });
     target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
     target.rlBgLevelCrow = finder.castView(finder.findRequiredView(source, R.id.rl_bg_level_crow, "field 'rlBgLevelCrow'"), R.id.rl_bg_level_crow, "field 'rlBgLevelCrow'");
     // Every clickable id reuses the same view variable, so each listener attaches to the view

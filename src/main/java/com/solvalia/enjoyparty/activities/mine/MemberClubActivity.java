@@ -154,7 +154,7 @@ public class MemberClubActivity extends BaseBlackStyleActivity {
     /**
      * The ids here must match the switch cases. An id listed without a case is silently ignored.
      */
-    @OnClick({R.id.tv_custum_record, R.id.tv_update_private, R.id.tv_more_private, R.id.tv_more_business, R.id.iv_back})
+    @OnClick({R.id.tv_custum_record, R.id.tv_update_private, R.id.tv_more_private, R.id.tv_more_business, R.id.iv_back, R.id.iv_header})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_custum_record:
@@ -171,6 +171,9 @@ public class MemberClubActivity extends BaseBlackStyleActivity {
                 break;
             case R.id.iv_back:
                 finish();break;
+            case R.id.iv_header:
+                launchActivity(MemberDetailActivity.class);
+                break;
         }
     }
 

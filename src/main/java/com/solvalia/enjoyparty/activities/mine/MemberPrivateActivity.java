@@ -27,7 +27,7 @@ import com.solvalia.enjoyparty.beans.MemberPrivate;
 import com.solvalia.enjoyparty.beans.UserLevels;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.utils.PostRequest;
-import com.solvalia.enjoyparty.views.MyGridView;
+import com.solvalia.rongim.widget.MyGridView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public class MemberPrivateActivity extends BaseBlackStyleActivity {
     /**
      * 展示
      */
-    private void showUserLevels(AllUserLevel userLevel) {
+    void showUserLevels(AllUserLevel userLevel) {
         // The array is sized to the level count and the same instance goes to every click
         // listener, so each listener sees all icons once the loop has finished.
         ImageView[] imageViews = new ImageView[userLevel.getUserLevels().size()];
@@ -158,7 +158,7 @@ public class MemberPrivateActivity extends BaseBlackStyleActivity {
      */
     private void requestUserLevels() {
         progressHud.a(getString(R.string.loading), SVProgressHUD.SVProgressHUDMaskType.Clear);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // This request takes no parameters.
         String url = NetUtil.getRequestBody("user", "requestAllUserLevel", params);
         PostRequest postRequest = new PostRequest(url, new MemberPrivateResponseListener(this),

@@ -90,7 +90,7 @@ public class MembershipPrivilegesActivity extends BaseBlackStyleActivity {
     private void requestMemberPrivilege() {
         // The HUD label comes from the login_ing string.
         progressHud.a(getString(R.string.login_ing), SVProgressHUD.SVProgressHUDMaskType.Clear);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         String url = NetUtil.getRequestBody("user", "requestMemberPrivilege", params);
         PostRequest postRequest = new PostRequest(url, new MembershipPrivilegesResponseListener(this),
                 new MembershipPrivilegesErrorListener(this));

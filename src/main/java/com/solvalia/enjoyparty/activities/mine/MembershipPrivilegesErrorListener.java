@@ -2,6 +2,7 @@ package com.solvalia.enjoyparty.activities.mine;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.bigkoo.svprogresshud.SVProgressHUD;
 
 class MembershipPrivilegesErrorListener implements Response.ErrorListener {
     final MembershipPrivilegesActivity activity;
@@ -13,5 +14,7 @@ class MembershipPrivilegesErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError p) {
+        activity.progressHud.e();
+        activity.progressHud.b(p.getMessage(), SVProgressHUD.SVProgressHUDMaskType.Clear);
     }
 }

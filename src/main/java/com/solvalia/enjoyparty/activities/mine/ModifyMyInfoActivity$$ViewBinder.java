@@ -22,29 +22,29 @@ public class ModifyMyInfoActivity$$ViewBinder<T extends com.solvalia.enjoyparty.
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     // Views that also take clicks get their own listener. Adding an id to @OnClick needs a
     // matching listener here.
-    view.setOnClickListener(new ModifyMyInfoBackClickListener(this,target));
+    view.setOnClickListener(new ModifyMyInfoClickListenerA(this,target));
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     view = finder.findRequiredView(source, R.id.tv_function, "field 'tvFunction' and method 'onClick'");
     target.tvFunction = finder.castView(view, R.id.tv_function, "field 'tvFunction'");
-    view.setOnClickListener(new ModifyMyInfoFunctionClickListener(this,target));
+    view.setOnClickListener(new ModifyMyInfoClickListenerB(this,target));
     target.ivFunction = finder.castView(finder.findRequiredView(source, R.id.iv_function, "field 'ivFunction'"), R.id.iv_function, "field 'ivFunction'");
     target.rlHeaderCommon = finder.castView(finder.findRequiredView(source, R.id.rl_header_common, "field 'rlHeaderCommon'"), R.id.rl_header_common, "field 'rlHeaderCommon'");
     view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader' and method 'onClick'");
     target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
-    view.setOnClickListener(new ModifyMyInfoHeaderClickListener(this,target));
+    view.setOnClickListener(new ModifyMyInfoClickListenerC(this,target));
     target.ivHeaderArrow = finder.castView(finder.findRequiredView(source, R.id.iv_header_arrow, "field 'ivHeaderArrow'"), R.id.iv_header_arrow, "field 'ivHeaderArrow'");
     view = finder.findRequiredView(source, R.id.tv_nick_name, "field 'tvNickName' and method 'onClick'");
     target.tvNickName = finder.castView(view, R.id.tv_nick_name, "field 'tvNickName'");
-    view.setOnClickListener(new ModifyMyInfoNickNameClickListener(this,target));
+    view.setOnClickListener(new ModifyMyInfoClickListenerD(this,target));
     view = finder.findRequiredView(source, R.id.tv_sex, "field 'tvSex' and method 'onClick'");
     target.tvSex = finder.castView(view, R.id.tv_sex, "field 'tvSex'");
-    view.setOnClickListener(new ModifyMyInfoSexClickListener(this,target));
+    view.setOnClickListener(new ModifyMyInfoClickListenerE(this,target));
     view = finder.findRequiredView(source, R.id.tv_birth, "field 'tvBirth' and method 'onClick'");
     target.tvBirth = finder.castView(view, R.id.tv_birth, "field 'tvBirth'");
-    view.setOnClickListener(new ModifyMyInfoBirthClickListener(this,target));
+    view.setOnClickListener(new ModifyMyInfoClickListenerF(this,target));
     view = finder.findRequiredView(source, R.id.tv_city_name, "field 'tvCityName' and method 'onClick'");
     target.tvCityName = finder.castView(view, R.id.tv_city_name, "field 'tvCityName'");
-    view.setOnClickListener(new ModifyMyInfoCityClickListener(this,target));
+    view.setOnClickListener(new ModifyMyInfoClickListenerG(this,target));
     // The views from here on are bound without listeners because they are not in the @OnClick
     // list.
     target.tvPersonalLoveTips = finder.castView(finder.findRequiredView(source, R.id.tv_personal_love_tips, "field 'tvPersonalLoveTips'"), R.id.tv_personal_love_tips, "field 'tvPersonalLoveTips'");

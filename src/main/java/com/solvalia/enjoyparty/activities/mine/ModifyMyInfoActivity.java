@@ -161,7 +161,7 @@ public class ModifyMyInfoActivity extends BaseBlackStyleActivity {
         a.a.a.a_2.b(this).a(file).a(3).a(new ModifyMyInfoAvatarUploadCallback(this, file)).a();
     }
 
-    private void uploadImage(String path) {
+    void uploadImage(String path) {
         Map<String, Object> params = new HashMap<>();
         // The endpoint takes an array, so the single path is wrapped in a one-element array.
         params.put("images", new String[]{path});
@@ -249,7 +249,7 @@ public class ModifyMyInfoActivity extends BaseBlackStyleActivity {
         if (!TextUtils.isEmpty(headIcon))
             params.put("headicon", headIcon);
         String requestBody = NetUtil.getRequestBody("user", "requestEditUserInfo", params);
-        PostRequest request = new PostRequest(requestBody, new ModifyMyInfoSuccessListener(this), new ModifyMyInfoSaveErrorListener(this));
+        PostRequest request = new PostRequest(requestBody, new ModifyMyInfoSuccessListener(this), new ModifyMyInfoRequestErrorListener(this));
         requestQueue.add(request);
     }
 

@@ -24,7 +24,7 @@ class MorePrivateLoadListener implements Response.Listener{
         // A null or empty list leaves the adapter's current data untouched.
         if (activity.privileges != null && activity.privileges.size() > 0){
 
-            activity.adapter.setData(activity.privileges);
+            activity.adapter.setPrivates(activity.privileges);
 
         }
 

@@ -60,7 +60,7 @@ public class MyAwardForHostActivity extends BaseBlackStyleActivity {
      * Each value replaces its text only when non-empty, so a null or "" field keeps the layout's
      * default text. For example, getBeenSettled "120.00" shows "已结算现金 120.00".
      */
-    private void fillHeader(AwardHost awardHost) {
+    void fillHeader(AwardHost awardHost) {
         if (!TextUtils.isEmpty(awardHost.getNoSettlement())) {
             tvNotSettlementMoney.setText(awardHost.getNoSettlement());
         }
@@ -110,25 +110,14 @@ public class MyAwardForHostActivity extends BaseBlackStyleActivity {
     }
 
     private void initListener() {
-        recyclerView.setOnLoadMoreListener(new IRecyclerView.OnLoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                //1.改变加载状态
-                if (loadMoreFooterView.getStatus() == LoadMoreFooterView.Status.GONE) {
-                    loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
-                } else {
-                    return;
-                }
-                //2.请求接口获取数据
-                loadItems();
-            }
-        });
+        recyclerView.setOnLoadMoreListener(new MyAwardForHostLoadMoreListener(this));
     }
 
     /**
-     * The first page is 1 here, not 0 as in the order-list screens.
+     * Page 0 comes with the header; the load-more listener raises this before each request, so
+     * loadItems asks from page 1 on.
      */
-    int pageIndex = 1;
+    int pageIndex = 0;
 
     /*
         获取列表数据

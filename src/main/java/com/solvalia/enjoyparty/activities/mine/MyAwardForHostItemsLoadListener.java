@@ -27,7 +27,7 @@ class MyAwardForHostItemsLoadListener implements Response.Listener{
         // For example, 35 items keeps load-more on, while any shorter or empty page disables it.
         if (list != null && list.size() > 0){
 
-            activity.adapter.addData(list);
+            activity.adapter.addItems(list);
             // a full page means more items may follow
             if (list.size() == 35){
                 activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);

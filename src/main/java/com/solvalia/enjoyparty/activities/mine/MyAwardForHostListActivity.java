@@ -68,19 +68,7 @@ public class MyAwardForHostListActivity extends BaseBlackStyleActivity {
     LoadMoreFooterView loadMoreFooterView;
 
     private void initListener() {
-        recyclerView.setOnLoadMoreListener(new IRecyclerView.OnLoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                //1.改变加载状态
-                if (loadMoreFooterView.getStatus() == LoadMoreFooterView.Status.GONE) {
-                    loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
-                } else {
-                    return;
-                }
-                //2.请求接口获取数据
-                loadOrders();
-            }
-        });
+        recyclerView.setOnLoadMoreListener(new MyAwardForHostListLoadMoreListener(this));
     }
 
     /*

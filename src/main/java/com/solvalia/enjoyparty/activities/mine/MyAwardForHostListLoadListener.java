@@ -27,13 +27,13 @@ class MyAwardForHostListLoadListener implements Response.Listener{
 
         List<OrderInfo> list = JsonUtils.listFromJson(jsonObj.getAsJsonArray("orderList"), OrderInfo.class);
 
-        // For example, 20 items keeps load-more on, while 7 items ends paging.
+        // For example, 35 items keeps load-more on, while 7 items ends paging.
         if (list != null && list.size() > 0){
 
-            activity.adapter.addData(list);
+            activity.adapter.addOrders(list);
 
             // a full page means more items may follow
-            if (list.size() == 20){
+            if (list.size() == 35){
                 activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
             }else{
                 activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.THE_END);
@@ -50,7 +50,7 @@ class MyAwardForHostListLoadListener implements Response.Listener{
             activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
 
             // The empty-state view replaces the list only when no earlier page added rows.
-            if (activity.dataList.size() == 0){
+            if (activity.orders.size() == 0){
 
                 activity.recyclerView.setVisibility(View.GONE);
                 activity.noData.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import com.solvalia.enjoyparty.views.irecycleview.OnLoadMoreListener;
 import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 
 /**
- * The page counter advances before loadData() runs, so each load-more call asks for the next page.
+ * The page counter advances before loadOrders() runs, so each load-more call asks for the next page.
  */
 class MyAwardForHostListLoadMoreListener implements OnLoadMoreListener {
     final MyAwardForHostListActivity activity;
@@ -20,9 +20,9 @@ class MyAwardForHostListLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(View view) {
 
-        activity.page++;
+        activity.pageIndex++;
         activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
-        activity.loadData();
+        activity.loadOrders();
 
     }
 }

@@ -24,7 +24,7 @@ class MyAwardForHostLoadListener implements Response.Listener{
         AwardHost obj = JsonUtils.objectFromJson(jsonObj, AwardHost.class);
         if (obj != null){
 
-            activity.setView(obj);
+            activity.fillHeader(obj);
 
         }
 

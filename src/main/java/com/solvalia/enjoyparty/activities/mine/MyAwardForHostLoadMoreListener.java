@@ -6,7 +6,7 @@ import com.solvalia.enjoyparty.views.irecycleview.OnLoadMoreListener;
 import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 
 /**
- * The page counter advances before loadAwardList() runs, so each load-more call asks for the next
+ * The page counter advances before loadItems() runs, so each load-more call asks for the next
  * page.
  */
 class MyAwardForHostLoadMoreListener implements OnLoadMoreListener {
@@ -21,9 +21,9 @@ class MyAwardForHostLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(View view) {
 
-        activity.page++;
+        activity.pageIndex++;
         activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
-        activity.loadAwardList();
+        activity.loadItems();
 
     }
 }

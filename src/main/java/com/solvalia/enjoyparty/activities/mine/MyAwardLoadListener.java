@@ -29,7 +29,7 @@ class MyAwardLoadListener implements Response.Listener{
         // A null or empty page ends paging without clearing the rows already shown.
         if (list != null && list.size() > 0){
 
-            activity.adapter.addData(list);
+            activity.adapter.addOrders(list);
             // a full page means more items may follow
             if (list.size() == 35){
                 activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
@@ -51,7 +51,7 @@ class MyAwardLoadListener implements Response.Listener{
             activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
 
             // The empty-state view appears only when no earlier page added rows.
-            if (activity.dataList.size() == 0){
+            if (activity.orders.size() == 0){
                 activity.noData.setVisibility(View.VISIBLE);
                 activity.recyclerView.setVisibility(View.GONE);
 

@@ -20,9 +20,9 @@ class MyAwardLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore(View view) {
 
-        activity.page++;
+        activity.pageIndex++;
         activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.LOADING);
-        activity.loadData();
+        activity.loadOrders();
 
     }
 }

@@ -42,14 +42,14 @@ public class MyCollectActivity extends BaseBlackStyleActivity {
     }
 
     /**
-     * All tabs use the same fragment class and differ only in the "type" argument. The second and
-     * third tabs pass "1" and "2"; the first passes none.
+     * All tabs use the same fragment class and differ only in the "type" argument. The second
+     * (theme, "2") and third (约拼, "1") tabs pass the activeType codes; the first passes none.
      */
     private void setupViewPager() {
         Bundle bundleHostType = new Bundle();
-        bundleHostType.putString("type", "1");
+        bundleHostType.putString("type", "2");
         Bundle bundleCustomeType = new Bundle();
-        bundleCustomeType.putString("type", "2");
+        bundleCustomeType.putString("type", "1");
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(
                 getSupportFragmentManager(), FragmentPagerItems.with(this)
                 .add("全部", CollectAllFragment.class)

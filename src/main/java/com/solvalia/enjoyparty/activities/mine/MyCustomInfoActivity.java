@@ -112,7 +112,7 @@ public class MyCustomInfoActivity extends BaseBlackStyleActivity {
     /**
      * 填充数据
      */
-    private void bindUserInfo(UserInfo userInfo) {
+    void bindUserInfo(UserInfo userInfo) {
         // 封面
         if (!TextUtils.isEmpty(userInfo.getCoverImage())) {
             // Like the text fields below, this is skipped when the value is empty, so a later

@@ -71,7 +71,7 @@ public class MyFocusActivity extends BaseBlackStyleActivity {
      * Collections.sort reorders the given list in place. Passing keepers therefore reorders the
      * master list too.
      */
-    private void showKeepers(List<CanSortHourseKeeper> hourseKeepers) {
+    void showKeepers(List<CanSortHourseKeeper> hourseKeepers) {
         Collections.sort(hourseKeepers,new FocusSortComparator(MyFocusActivity.this));
         cacheUserInfos(hourseKeepers);
         focusAdapter.setKeepers(hourseKeepers);

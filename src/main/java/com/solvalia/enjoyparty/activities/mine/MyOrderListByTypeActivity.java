@@ -95,7 +95,7 @@ public class MyOrderListByTypeActivity extends BaseBlackStyleActivity {
 
     private void initListeners() {
         recyclerView.setOnLoadMoreListener(
-                new MyOrderListLoadMoreListener(this));
+                new MyOrderListByTypeLoadMoreListener(this));
     }
 
 
@@ -118,8 +118,8 @@ public class MyOrderListByTypeActivity extends BaseBlackStyleActivity {
         String body = NetUtil.getRequestBody("order", "requestOrderList", params);
 
         PostRequest postRequest = new PostRequest(body,
-                new MyOrderListResponseListener(this),
-                new MyOrderListErrorListener(this));
+                new MyOrderListByTypeResponseListener(this),
+                new MyOrderListByTypeErrorListener(this));
 
         // Asynchronous. This returns before any listener runs.
         requestQueue.add(postRequest);

@@ -24,10 +24,10 @@ class MyOrderListByTypeForHostResponseListener implements Response.Listener {
         activity.progressHud.e();
         List<OrderInfo> list = JsonUtils.listFromJson(jsonObject.getAsJsonArray("orderList"), OrderInfo.class);
         if (list != null && list.size() > 0) {
-            activity.adapter.addOrders(list);
-            // A full page of 20 means more may follow; a shorter page, e.g. 7 orders, turns
+            activity.adapter.appendOrders(list);
+            // A full page of 35 means more may follow; a shorter page, e.g. 7 orders, turns
             // load-more off.
-            if (list.size() == 20) {
+            if (list.size() == 35) {
                 //加载更多
                 activity.loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
             } else {

@@ -25,9 +25,9 @@ class MyOrderListByTypeResponseListener implements Response.Listener {
         List<OrderInfo> list = JsonUtils.listFromJson(jsonObject.getAsJsonArray("orderList"), OrderInfo.class);
         if (list != null && list.size() > 0) {
             activity.adapter.addOrders(list);
-            // A full page of 20 means more may follow; a shorter page, e.g. 7 orders, turns
+            // A full page of 35 means more may follow; a shorter page, e.g. 7 orders, turns
             // load-more off.
-            if (list.size() == 20) {
+            if (list.size() == 35) {
                 //加载更多
                 activity.loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
             } else {

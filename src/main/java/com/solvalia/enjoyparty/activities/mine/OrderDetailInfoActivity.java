@@ -70,13 +70,13 @@ public class OrderDetailInfoActivity extends BaseBlackStyleActivity {
         initTabs();
         requestOrderDetail();
         // Back is wired here by hand. The binder sets no click listener for iv_back.
-        ivBack.setOnClickListener(new OrderDetailBackClickListener(this));
+        ivBack.setOnClickListener(new OrderDetailCloseListener(this));
     }
 
     /**
      * 请求订单详情
      */
-    private void requestOrderDetail() {
+    public void requestOrderDetail() {
         progressHud.showWithStatus(getString(R.string.loading), SVProgressHUD.SVProgressHUDMaskType.Clear);
         Map<String, Object> params = new HashMap<String, Object>();
         // A missing extra sends a null orderId as-is.

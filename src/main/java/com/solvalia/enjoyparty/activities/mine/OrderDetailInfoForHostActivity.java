@@ -188,7 +188,7 @@ public class OrderDetailInfoForHostActivity extends BaseBlackStyleActivity {
      * @method 获取数据后执行UI展示
      * @description
      */
-    private void bindOrderDetail(OrderDetailInfo orderDetail) {
+    void bindOrderDetail(OrderDetailInfo orderDetail) {
         // Stored first so the click handlers can use the data once binding has started.
         orderDetailInfo = orderDetail;
 

@@ -246,7 +246,7 @@ public class PublishActivity extends BaseBlackStyleActivity {
      * @param params
      * @param imageData
      */
-    private void requestImageUpload(final Map<String, Object> params, String[] imageData) {
+    void requestImageUpload(final Map<String, Object> params, String[] imageData) {
         Map<String, Object> imageParams = new HashMap<>();
         // All encoded images go in a single request under "images".
         imageParams.put("images", imageData);
@@ -254,6 +254,12 @@ public class PublishActivity extends BaseBlackStyleActivity {
         PostRequest postRequest = new PostRequest(json, new PublishImagesUploadListener(PublishActivity.this, params),
                 new PublishUploadErrorListener(PublishActivity.this));
         requestQueue.add(postRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        eventBus.unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe

@@ -35,6 +35,8 @@ public class ScanCardCodeActivity extends BaseBlackStyleActivity {
 
     @Bind(R.id.iv_back)
     ImageView ivBack;
+    @Bind(R.id.tv_function)
+    TextView tvFunction;
     @Bind(R.id.iv_function)
     ImageView ivFunction;
     @Bind(R.id.rl_header_common)
@@ -88,9 +90,9 @@ public class ScanCardCodeActivity extends BaseBlackStyleActivity {
                 // type and "uparkXLH_stewardInfo_" otherwise, followed by the user id. 200 is the
                 // size passed to createQRCode.
                 if (NetUtil.isUserType()) {
-                    qrCode = BitmapUtil.createQRCode("http://card.example/page/download?" + "uparkXLH_userInfo_" + userInfo.getUserid(), 200);
+                    qrCode = BitmapUtil.createQRCode("http://app.example/page/download?" + "uparkXLH_userInfo_" + userInfo.getUserid(), 200);
                 } else {
-                    qrCode = BitmapUtil.createQRCode("http://card.example/page/download?" + "uparkXLH_stewardInfo_" + userInfo.getUserid(), 200);
+                    qrCode = BitmapUtil.createQRCode("http://app.example/page/download?" + "uparkXLH_stewardInfo_" + userInfo.getUserid(), 200);
                 }
                 // A null bitmap leaves ivCode as the layout defines it.
                 if (qrCode != null) {

@@ -14,6 +14,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.amap.api.services.poi.OnPoiSearchListener;
+import com.amap.api.services.poi.PoiResult;
+import com.amap.api.services.poi.PoiSearchQuery;
+import com.amap.api.services.poi.PoiSearchTask;
 import com.dgreenhalgh.android.simpleitemdecoration.linear.DividerItemDecoration;
 import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
@@ -29,7 +33,7 @@ import java.util.List;
  * Lists places around the saved location, or places matching a typed keyword. One entry is
  * pre-checked according to the "postion" extra.
  */
-public class SelectNearByActivity extends BaseBlackStyleActivity implements com.amap.api.services.g.e {
+public class SelectNearByActivity extends BaseBlackStyleActivity implements OnPoiSearchListener {
 
     @Bind(R.id.iv_function)
     ImageView ivFunction;
@@ -50,10 +54,10 @@ public class SelectNearByActivity extends BaseBlackStyleActivity implements com.
     @Bind(R.id.ll_search_ui)
     LinearLayout llSearchUi;
 
-    private com.amap.api.services.g.f poiQuery;
-    private com.amap.api.services.g.c poiSearch;
+    private PoiSearchQuery poiQuery;
+    private PoiSearchTask poiSearch;
     private int pageNum = 0;
-    private com.amap.api.services.g.b poiResult; // 用于接受结果
+    private PoiResult poiResult; // 用于接受结果
     private List<com.amap.api.services.core.b> poiItems;// poi数据
     private int position;
     private com.amap.api.services.core.a_2 location;
@@ -110,30 +114,29 @@ public class SelectNearByActivity extends BaseBlackStyleActivity implements com.
 
         // A keyword search uses the saved "cityCode" and passes 50 where the nearby search passes
         // 20. pageNum is whatever searchNearby last set, which is 0.
-        poiQuery = new com.amap.api.services.g.f(key, "", SharedPreferencesUtils.getInstance().getString("cityCode", ""));
-        poiQuery.b(50);
-        poiQuery.a(pageNum);
+        poiQuery = new PoiSearchQuery(key, SharedPreferencesUtils.getInstance().getString("cityCode", ""), "");
+        poiQuery.setPageSize(50);
+        poiQuery.setPageNum(pageNum);
         // A new search object is made for each tap, and poiSearch is left untouched. poiQuery is
         // still replaced, which matters for the check in the callback.
-        com.amap.api.services.g.c keywordSearch = new com.amap.api.services.g.c(this, poiQuery);
-        keywordSearch.a(this);
-        keywordSearch.b();
+        PoiSearchTask keywordSearch = new PoiSearchTask(this, poiQuery, null, this);
+        keywordSearch.searchPOIAsyn();
 
     }
 
     @Override
-    public void a(com.amap.api.services.g.b poiResult, int resultCode) {
+    public void onPoiItemResult(PoiResult poiResult, int resultCode) {
 
         // Only result code 1000 is handled. Any other code leaves the current list as it is.
         if (resultCode == 1000) {
-            if (poiResult != null && poiResult.a() != null) {
+            if (poiResult != null && poiResult.getQuery() != null) {
                 // A reply whose query is not the current poiQuery is dropped. This keeps a late
                 // reply from an earlier search from replacing the list after a newer search.
-                if (poiResult.a().equals(poiQuery)) {
+                if (poiResult.getQuery().equals(poiQuery)) {
                     this.poiResult = poiResult;
-                    poiItems = poiResult.b();
+                    poiItems = poiResult.getItems();
                     List<com.amap.api.services.core.d> suggestionCities = poiResult
-                            .c();
+                            .getPois();
                     if (poiItems != null && poiItems.size() > 0) {
                         // The list is cleared only when new results exist, so an empty result
                         // keeps the previous entries.
@@ -180,7 +183,7 @@ public class SelectNearByActivity extends BaseBlackStyleActivity implements com.
     }
 
     @Override
-    public void a(com.amap.api.services.core.b poiItem, int resultCode) {
+    public void onPoiSearchResult(com.amap.api.services.core.b poiItem, int resultCode) {
 
     }
 
@@ -191,15 +194,14 @@ public class SelectNearByActivity extends BaseBlackStyleActivity implements com.
 
         // A nearby search always starts again from page 0.
         pageNum = 0;
-        poiQuery = new com.amap.api.services.g.f("", "", SharedPreferencesUtils.getInstance().getString("city_name", ""));// 第一个参数表示搜索字符串，第二个参数表示poi搜索类型，第三个参数表示poi搜索区域
-        poiQuery.b(20);// 设置每页最多返回多少条poiitem
-        poiQuery.a(pageNum);// 设置查第一页
+        poiQuery = new PoiSearchQuery("", SharedPreferencesUtils.getInstance().getString("city_name", ""), "");// 第一个参数表示搜索字符串，第二个参数表示poi搜索区域，第三个参数表示poi搜索类型
+        poiQuery.setPageSize(20);// 设置每页最多返回多少条poiitem
+        poiQuery.setPageNum(pageNum);// 设置查第一页
         // With no saved location, nothing is requested and the list stays empty.
         if (location != null) {
-            poiSearch = new com.amap.api.services.g.c(this, poiQuery);
-            poiSearch.a(this);
-            poiSearch.a(new com.amap.api.services.g.g(location, 5000, true));// 设置搜索点，及附近信息查询的范围
-            poiSearch.b();
+            // 设置搜索点，及附近信息查询的范围
+            poiSearch = new PoiSearchTask(this, poiQuery, new com.amap.api.services.g.g(location, 5000, true), this);
+            poiSearch.searchPOIAsyn();
         }
     }
 

@@ -102,11 +102,11 @@ public class SettingActivity extends BaseBlackStyleActivity {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
-                downloadApk(versionInfo.getUrl());
+                downloadApk(versionInfo.getFilepath());
             }
         });
     }
-    private void downloadApk(String downloadUrl) {
+    void downloadApk(String downloadUrl) {
         DownloadManager downloadManager= (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request=new DownloadManager.Request(Uri.parse(downloadUrl));
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI);

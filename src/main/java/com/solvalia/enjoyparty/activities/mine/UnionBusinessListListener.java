@@ -23,7 +23,7 @@ class UnionBusinessListListener implements Response.Listener<JsonObject> {
         activity.businessList = JsonUtils.listFromJson(merchantList, UnionBusiness.class);
         // A null or empty parsed list hides the recycler and shows the no-data view instead.
         if (activity.businessList != null && activity.businessList.size() > 0) {
-            activity.businessAdapter.setDataList(activity.businessList);
+            activity.businessAdapter.addBusinesses(activity.businessList);
             // Load-more is switched on only after a first response with at least one business.
             activity.recyclerView.setLoadMoreEnabled(true);
         } else {

@@ -186,25 +186,17 @@ public class PersonalCustomActivity extends BaseBlackStyleActivity {
             List<BookInfo> themeIds = new ArrayList<BookInfo>();
             for (ThemeListItem item : themeListItems) {
                 List<ThemeDecs> themeDecs = item.getThemeDesc();
+                // A theme whose options were not tapped sends its first option, the one drawn
+                // selected. This relies on each theme having at least one description.
+                ThemeDecs chosen = themeDecs.get(0);
                 for (ThemeDecs themeDec : themeDecs) {
                     if (themeDec.isSelected()) {
-                        BookInfo info = new BookInfo(item.getThemeId(), themeDec.getTitleId());
-                        themeIds.add(info);
-                        // The same list object is set on every match, so getBookInfo stays null
-                        // only when no description was selected.
-                        bookinfo.setBookInfo(themeIds);
+                        chosen = themeDec;
                     }
                 }
+                themeIds.add(new BookInfo(item.getThemeId(), chosen.getTitleId()));
             }
-            // When nothing was selected, fall back to the first description of every theme. This
-            // relies on each theme having at least one description.
-            if (bookinfo.getBookInfo() == null) {
-                for (ThemeListItem item : themeListItems) {
-                    BookInfo info = new BookInfo(item.getThemeId(), item.getThemeDesc().get(0).getTitleId());
-                    themeIds.add(info);
-                }
-                bookinfo.setBookInfo(themeIds);
-            }
+            bookinfo.setBookInfo(themeIds);
             submitOrder(bookinfo);
         } else {
             progressHud.b("请填写您的名称", SVProgressHUD.SVProgressHUDMaskType.Clear);

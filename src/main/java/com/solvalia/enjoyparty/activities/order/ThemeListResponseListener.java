@@ -26,7 +26,7 @@ class ThemeListResponseListener implements Response.Listener {
     // A non-empty list is handed to the adapter without touching visibility. If noData was shown
     // earlier, it stays shown. A null or empty list hides the recycler.
     if (themeCustomiseds != null && themeCustomiseds.size() > 0) {
-      activity.adapter.setData(themeCustomiseds);
+      activity.adapter.addThemes(themeCustomiseds);
     } else {
       activity.noData.setVisibility(View.VISIBLE);
       activity.recycleView.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class EntityPartActivity$$ViewBinder<T extends com.solvalia.enjoyparty.ac
     // each get their own listener below. Each listener is built with this binder and the target,
     // so it can call back into the activity.
     view.setOnClickListener(
-      new IvBackClickListener(this,target)
+      new EntityPartClickListener(this,target)
     );
     view = finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'");
     target.tvTittle = finder.castView(view, R.id.tv_tittle, "field 'tvTittle'");
@@ -48,14 +48,14 @@ public class EntityPartActivity$$ViewBinder<T extends com.solvalia.enjoyparty.ac
     view = finder.findRequiredView(source, R.id.iv_reduce, "field 'ivReduce' and method 'onClick'");
     target.ivReduce = finder.castView(view, R.id.iv_reduce, "field 'ivReduce'");
     view.setOnClickListener(
-      new IvReduceClickListener(this,target)
+      new EntityPartClickListener1(this,target)
     );
     view = finder.findRequiredView(source, R.id.et_resver_count, "field 'etResverCount'");
     target.etResverCount = finder.castView(view, R.id.et_resver_count, "field 'etResverCount'");
     view = finder.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onClick'");
     target.ivAdd = finder.castView(view, R.id.iv_add, "field 'ivAdd'");
     view.setOnClickListener(
-      new IvAddClickListener(this,target)
+      new EntityPartClickListener2(this,target)
     );
     view = finder.findRequiredView(source, R.id.tv_custum_name, "field 'tvCustumName'");
     target.tvCustumName = finder.castView(view, R.id.tv_custum_name, "field 'tvCustumName'");
@@ -96,12 +96,12 @@ public class EntityPartActivity$$ViewBinder<T extends com.solvalia.enjoyparty.ac
     view = finder.findRequiredView(source, R.id.rl_coupon_ui, "field 'rlCouponUi' and method 'onClick'");
     target.rlCouponUi = finder.castView(view, R.id.rl_coupon_ui, "field 'rlCouponUi'");
     view.setOnClickListener(
-      new RlCouponUiClickListener(this,target)
+      new EntityPartClickListener3(this,target)
     );
     view = finder.findRequiredView(source, R.id.btn_order_immidiately, "field 'btnOrderImmidiately' and method 'onClick'");
     target.btnOrderImmidiately = finder.castView(view, R.id.btn_order_immidiately, "field 'btnOrderImmidiately'");
     view.setOnClickListener(
-      new BtnOrderImmidiatelyClickListener(this,target)
+      new EntityPartClickListener4(this,target)
     );
   }
 

@@ -27,7 +27,7 @@ import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
 import com.solvalia.enjoyparty.activities.LoginActivity;
 import com.solvalia.enjoyparty.activities.order.ThemeEnteredActivity;
 import com.solvalia.enjoyparty.adapters.ThemeContentAdapter;
-import com.solvalia.enjoyparty.common.AppConfig;
+import com.solvalia.enjoyparty.config.AppConfig;
 import com.solvalia.enjoyparty.beans.ThemeActiviyDetail;
 import com.solvalia.enjoyparty.utils.DensityUtils;
 import com.solvalia.enjoyparty.utils.NetUtil;
@@ -88,7 +88,7 @@ public class ThemeDetailActivity extends BaseBlackStyleActivity {
     @Bind(R.id.tv_theme_tittle_right)
     TextView tvThemeTittleRight;
 
-    private String appendTimestamp(String url) {
+    String appendTimestamp(String url) {
         return (url == null) ?
                 String.valueOf(System.currentTimeMillis()) :
                 url + System.currentTimeMillis();
@@ -107,7 +107,7 @@ public class ThemeDetailActivity extends BaseBlackStyleActivity {
      * than blanking it. The picture is loaded twice: synchronously into iconBitmap, and
      * asynchronously into ivIcon.
      */
-    private void showDetail(ThemeActiviyDetail themeActiviyDetail) {
+    void showDetail(ThemeActiviyDetail themeActiviyDetail) {
         iconBitmap = ImageLoader.getInstance().loadImageSync(themeActiviyDetail.getPicture());
         if (!TextUtils.isEmpty(themeActiviyDetail.getCollectNum())) {
             tvLove.setText(themeActiviyDetail.getCollectNum());
@@ -325,7 +325,7 @@ public class ThemeDetailActivity extends BaseBlackStyleActivity {
         if (shareInProgress) {
             // Reads a process-wide flag. Whatever it holds when this screen resumes decides which
             // message is shown.
-            if (AppConfig.shareSuccess) {
+            if (AppConfig.sendMessageSuccess) {
                 progressHud.showMessage("分享成功", SVProgressHUD.SVProgressHUDMaskType.Clear);
             } else {
                 progressHud.showMessage("取消分享", SVProgressHUD.SVProgressHUDMaskType.Clear);

@@ -27,13 +27,13 @@ public class YPDetailActivity$$ViewBinder<T extends YPDetailActivity> implements
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     // Each of the five clickable ids gets its own listener instance holding this binder and the
     // target.
-    view.setOnClickListener(new YPDetailBackClickListener(this, target));
+    view.setOnClickListener(new YPDetailClickListener1(this, target));
     target.tvTittle = finder.castView(finder.findRequiredView(source, R.id.tv_tittle, "field 'tvTittle'"), R.id.tv_tittle, "field 'tvTittle'");
     target.ivIcon = finder.castView(finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
     target.tvYpTittle = finder.castView(finder.findRequiredView(source, R.id.tv_yp_tittle, "field 'tvYpTittle'"), R.id.tv_yp_tittle, "field 'tvYpTittle'");
     view = finder.findRequiredView(source, R.id.tv_love, "field 'tvLove' and method 'onClick'");
     target.tvLove = finder.castView(view, R.id.tv_love, "field 'tvLove'");
-    view.setOnClickListener(new YPDetailLoveClickListener(this, target));
+    view.setOnClickListener(new YPDetailClickListener2(this, target));
     target.tvDate = finder.castView(finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
     target.flBg = finder.castView(finder.findRequiredView(source, R.id.fl_bg, "field 'flBg'"), R.id.fl_bg, "field 'flBg'");
     target.ivMoneyIcon = finder.castView(finder.findRequiredView(source, R.id.iv_money_icon, "field 'ivMoneyIcon'"), R.id.iv_money_icon, "field 'ivMoneyIcon'");
@@ -46,7 +46,7 @@ public class YPDetailActivity$$ViewBinder<T extends YPDetailActivity> implements
     target.tvYpContent = finder.castView(finder.findRequiredView(source, R.id.tv_yp_content, "field 'tvYpContent'"), R.id.tv_yp_content, "field 'tvYpContent'");
     view = finder.findRequiredView(source, R.id.iv_yp_host, "field 'ivYpHost' and method 'onClick'");
     target.ivYpHost = finder.castView(view, R.id.iv_yp_host, "field 'ivYpHost'");
-    view.setOnClickListener(new YPDetailHostClickListener(this, target));
+    view.setOnClickListener(new YPDetailClickListener3(this, target));
     target.tvYpHost = finder.castView(finder.findRequiredView(source, R.id.tv_yp_host, "field 'tvYpHost'"), R.id.tv_yp_host, "field 'tvYpHost'");
     target.tvAddress = finder.castView(finder.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"), R.id.tv_address, "field 'tvAddress'");
     target.llTags = finder.castView(finder.findRequiredView(source, R.id.ll_tags, "field 'llTags'"), R.id.ll_tags, "field 'llTags'");
@@ -54,11 +54,11 @@ public class YPDetailActivity$$ViewBinder<T extends YPDetailActivity> implements
     target.recycleView = finder.castView(finder.findRequiredView(source, R.id.recycleView, "field 'recycleView'"), R.id.recycleView, "field 'recycleView'");
     view = finder.findRequiredView(source, R.id.tv_order, "field 'tvOrder' and method 'onClick'");
     target.tvOrder = finder.castView(view, R.id.tv_order, "field 'tvOrder'");
-    view.setOnClickListener(new YPDetailOrderClickListener(this, target));
+    view.setOnClickListener(new YPDetailClickListener4(this, target));
     target.frameAllUi = finder.castView(finder.findRequiredView(source, R.id.frame_all_ui, "field 'frameAllUi'"), R.id.frame_all_ui, "field 'frameAllUi'");
     // iv_share has no field in the activity; it is looked up only to attach its click listener.
     view = finder.findRequiredView(source, R.id.iv_share, "method 'onClick'");
-    view.setOnClickListener(new YPDetailShareClickListener(this, target));
+    view.setOnClickListener(new YPDetailClickListener5(this, target));
   }
 
   /**

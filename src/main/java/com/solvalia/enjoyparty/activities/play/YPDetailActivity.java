@@ -35,12 +35,14 @@ import com.solvalia.enjoyparty.activities.LoginActivity;
 import com.solvalia.enjoyparty.activities.LookForHostMainActivity;
 import com.solvalia.enjoyparty.adapters.PlayInviterAdapter;
 import com.solvalia.enjoyparty.config.AppConfig;
+import com.solvalia.enjoyparty.beans.MainPlayInfo;
 import com.solvalia.enjoyparty.beans.PlayInviters;
 import com.solvalia.enjoyparty.beans.YuePingDetail;
 import com.solvalia.enjoyparty.enumconstant.SexEnum;
 import com.solvalia.enjoyparty.utils.DateStyle;
 import com.solvalia.enjoyparty.utils.DateUtils;
 import com.solvalia.enjoyparty.utils.DensityUtils;
+import com.solvalia.enjoyparty.utils.JsonUtils;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.utils.Options;
 import com.solvalia.enjoyparty.utils.PostRequest;
@@ -122,7 +124,7 @@ public class YPDetailActivity extends BaseBlackStyleActivity {
      * non-empty, so empty values keep the layout's default text. getStewardInfo() must be
      * non-null.
      */
-    private void showDetail(final YuePingDetail yuePingDetail) {
+    void showDetail(final YuePingDetail yuePingDetail) {
         // The host-avatar click reads shownDetail, so it must be set before anything below can
         // return or throw.
         this.shownDetail = yuePingDetail;
@@ -277,7 +279,7 @@ public class YPDetailActivity extends BaseBlackStyleActivity {
     /**
      * Confirm dialog: the first button only dismisses, the second calls the given phone number.
      */
-    private void showContactHostDialog(String phone) {
+    void showContactHostDialog(String phone) {
         NormalDialog dialog = new NormalDialog(this);
         dialog.content("确定要联系桌主吗？").style(1).titleTextSize(23).show();
 
@@ -370,8 +372,11 @@ public class YPDetailActivity extends BaseBlackStyleActivity {
                             // counts show the full-members message.
                             if (Integer.parseInt(yuePingDetail.getMaxNum()) > Integer.parseInt(yuePingDetail.getCurrentNum())) {
                                 // The same extras, including pass_string, are forwarded to the
-                                // booking screen.
-                                launchActivity(EntityPartActivity.class, getIntent().getExtras());
+                                // booking screen, with the loaded party as its pass_object (an ad
+                                // or the collected list passes only the id).
+                                Bundle extras = getIntent().getExtras();
+                                extras.putParcelable("pass_object", JsonUtils.objectFromJson(JsonUtils.toJson(yuePingDetail), MainPlayInfo.class));
+                                launchActivity(EntityPartActivity.class, extras);
                             } else {
                                 progressHud.b(getString(R.string.have_full_mebers), SVProgressHUDMaskType.Clear);
                             }
@@ -479,13 +484,13 @@ public class YPDetailActivity extends BaseBlackStyleActivity {
 
     /**
      * Reports the share outcome at most once per share tap, because the pending flag is cleared
-     * right after. The outcome is read from AppConfig.shareSucceeded.
+     * right after. The outcome is read from AppConfig.sendMessageSuccess.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (pendingShareResult) {
-            if (AppConfig.shareSucceeded) {
+            if (AppConfig.sendMessageSuccess) {
                 progressHud.c("分享成功", SVProgressHUDMaskType.Clear);
             } else {
                 progressHud.c("取消分享", SVProgressHUDMaskType.Clear);

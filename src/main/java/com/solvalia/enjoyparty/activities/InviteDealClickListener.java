@@ -1,0 +1,22 @@
+package com.solvalia.enjoyparty.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 注册页“用户协议”的点击，交给 RegisterActivity.onClick 按 id 处理
+ */
+class InviteDealClickListener extends DebouncingOnClickListener {
+  final RegisterActivity$$ViewBinder viewBinder;
+  final RegisterActivity activity;
+
+  InviteDealClickListener(RegisterActivity$$ViewBinder viewBinder, RegisterActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,4 @@
+package com.solvalia.enjoyparty.messageevent;
+
+public class PublishSuccess {
+}

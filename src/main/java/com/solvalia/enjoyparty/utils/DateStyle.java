@@ -1,0 +1,15 @@
+package com.solvalia.enjoyparty.utils;
+
+public enum DateStyle {
+    YYYY_MM_DD("yyyy-MM-dd");
+
+    private final String value;
+
+    DateStyle(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

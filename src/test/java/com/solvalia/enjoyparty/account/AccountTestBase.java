@@ -1,0 +1,143 @@
+package com.solvalia.enjoyparty.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.volley.RequestQueue;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.solvalia.enjoyparty.AppTestBase;
+import com.solvalia.enjoyparty.utils.SharedPreferencesUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the account tests share: opening and following screens, typing and clicking, reading what a
+ * screen shows, and the SMS code the stand-in backend reported.
+ */
+abstract class AccountTestBase extends AppTestBase {
+
+    /** No one logged in (the stored preferences outlive a test). */
+    @Before
+    public void loggedOut() {
+        SharedPreferencesUtils.getInstance().remove("user_info");
+        SharedPreferencesUtils.getInstance().remove("user_info_phone");
+        SharedPreferencesUtils.getInstance().remove("user_infp_icon");
+    }
+
+    static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Opens the screen that the given one started last, checking that it is the expected one. */
+    static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view, then lets the main thread run (ButterKnife takes clicks again after that). */
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Whether a visible text on the screen (the HUD included) reads exactly so. */
+    static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lets the given time pass on the main thread (delayed finishes, countdowns). */
+    static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The SMS code the backend last reported for this phone and purpose. */
+    static String smsCode(String phone, String codeType) {
+        String head = "SMS phone=" + phone + " CodeType=" + codeType + " code=";
+        List<String> log = backend.log;
+        for (int i = log.size() - 1; i >= 0; i--) {
+            if (log.get(i).startsWith(head)) {
+                return log.get(i).substring(head.length());
+            }
+        }
+        fail("no code sent to " + phone);
+        return null;
+    }
+
+    /** Counts the requests the screen's queue takes from now on. */
+    static int[] countRequests(RequestQueue queue) {
+        final int[] count = new int[1];
+        queue.addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                count[0]++;
+            }
+        });
+        return count;
+    }
+
+    /** A new member in the backend, password 123456. */
+    static JsonObject newMember(String phone, String everChangeNickname) {
+        synchronized (backend) {
+            return addMember(phone, everChangeNickname);
+        }
+    }
+
+    private static JsonObject addMember(String phone, String everChangeNickname) {
+        int last = 0;
+        for (JsonElement e : backend.table("users")) {
+            String id = e.getAsJsonObject().get("userid").getAsString();
+            if (id.matches("\\d{1,9}")) {
+                last = Math.max(last, Integer.parseInt(id));
+            }
+        }
+        JsonObject user = backend.find("users", "userid", "1001").deepCopy();
+        user.addProperty("userid", String.valueOf(last + 1));
+        user.addProperty("token", String.valueOf(last + 1));
+        user.addProperty("phone", phone);
+        user.addProperty("everChangeNickname", everChangeNickname);
+        user.remove("wxOpenId");
+        backend.table("users").add(user);
+        return user;
+    }
+}

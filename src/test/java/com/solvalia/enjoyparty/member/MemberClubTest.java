@@ -1,0 +1,52 @@
+package com.solvalia.enjoyparty.member;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.jude.rollviewpager.RollPagerView;
+import com.solvalia.enjoyparty.R;
+import com.solvalia.enjoyparty.activities.mine.AllRecordActivity;
+import com.solvalia.enjoyparty.activities.mine.AllUnionBusinessActivity;
+import com.solvalia.enjoyparty.activities.mine.MemberClubActivity;
+import com.solvalia.enjoyparty.activities.mine.MemberDetailActivity;
+import com.solvalia.enjoyparty.activities.mine.MemberPrivateActivity;
+import com.solvalia.enjoyparty.activities.mine.MorePrivateActivity;
+import com.solvalia.enjoyparty.activities.mine.UnionBusinessDetailActivity;
+import com.solvalia.enjoyparty.beans.UnionBusiness;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class MemberClubTest extends MemberTestBase {
+
+    @Test
+    public void clubShowsGrowthPrivilegesAndMerchantsAndLeadsOn() throws Exception {
+        loginAs("1001");
+        MemberClubActivity club = open(MemberClubActivity.class, null);
+        RecyclerView merchants = (RecyclerView) club.findViewById(R.id.recycler_view);
+        waitFor(() -> merchants.getAdapter() != null);
+        settle();
+
+        // The cached header: level without "会员", and the growth tip cut into amount and level.
+        assertEquals("白银", text(club, R.id.tv_level_type));
+        assertEquals("380", text(club, R.id.tv_need_money));
+        assertEquals("黄金", text(club, R.id.tv_next_level));
+        // The reply: half-year growth, the three privileges a silver member holds on one page of
+        // four, and the merchants open to silver members.
+        assertEquals("120", text(club, R.id.tv_half_year_record));
+        assertEquals(1, ((RollPagerView) club.findViewById(R.id.roll_view_pager)).getViewPager().getAdapter().getCount());
+        assertEquals(2 + 1, merchants.getAdapter().getItemCount());
+        assertEquals("蓝调酒吧", text(merchants.getChildAt(1), R.id.tv_tittle));
+
+        Intent detail = follow(club, merchants.getChildAt(1).findViewById(R.id.rl_union_business));
+        assertStarted(UnionBusinessDetailActivity.class, detail);
+        assertEquals("蓝调酒吧", detail.<UnionBusiness>getParcelableExtra("pass_object").getMerchant_name());
+
+        assertStarted(AllRecordActivity.class, follow(club, R.id.tv_custum_record));
+        assertStarted(MemberPrivateActivity.class, follow(club, R.id.tv_update_private));
+        assertStarted(MorePrivateActivity.class, follow(club, R.id.tv_more_private));
+        assertStarted(AllUnionBusinessActivity.class, follow(club, R.id.tv_more_business));
+        assertEquals("会员详情", text(openNext(club, R.id.iv_header), R.id.tv_tittle));
+    }
+}

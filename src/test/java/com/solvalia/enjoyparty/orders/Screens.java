@@ -1,0 +1,79 @@
+package com.solvalia.enjoyparty.orders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solvalia.enjoyparty.R;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the order tests look up on the screens. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The first TextView under root showing exactly this text, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())
+                && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the activity shows this text (its HUD included). */
+    static boolean shows(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The list row whose title is this, or null while it is not laid out. */
+    static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView tittle = (TextView) row.findViewById(R.id.tv_tittle);
+            if (tittle != null && title.equals(tittle.getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    static String textOf(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the button of the showing dialog that has this text. */
+    static void tapDialogButton(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        text(dialog.getWindow().getDecorView(), label).performClick();
+    }
+
+    static String dialogText() {
+        return String.valueOf(allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    private static StringBuilder allText(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof TextView) {
+            out.append(((TextView) root).getText()).append('\n');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.append(allText(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,133 @@
+package com.solvalia.enjoyparty.play;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.solvalia.enjoyparty.AppTestBase;
+import com.solvalia.enjoyparty.R;
+import com.solvalia.enjoyparty.activities.MainActivity;
+import com.solvalia.enjoyparty.beans.MainPlayInfo;
+import com.solvalia.enjoyparty.fragments.FragmentPlay;
+import com.solvalia.enjoyparty.utils.JsonUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the Play tests share: finding what a screen shows, clicking, and what was started. */
+abstract class PlayTestBase extends AppTestBase {
+
+    /** The visible view under root whose text is exactly text, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The next activity started by anyone, or null. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void forgetStarted() {
+        while (nextStarted() != null) {
+            // drop what earlier steps started
+        }
+    }
+
+    static void assertStarted(Class<?> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static Intent withId(Class<?> screen, String activeId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("pass_string", activeId);
+    }
+
+    /** The activity as the Play tab's card hands it on (MainPlayInfo), read from the backend. */
+    static MainPlayInfo playInfo(String activeId) {
+        JsonObject active = backend.find("actives", "activeId", activeId);
+        return JsonUtils.objectFromJson(active, MainPlayInfo.class);
+    }
+
+    /** The Play tab's card pager of the main screen, once the recommended activities are in. */
+    static ViewPager playPager(MainActivity main) {
+        FragmentPlay[] play = new FragmentPlay[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FragmentPlay && f.getView() != null) {
+                    play[0] = (FragmentPlay) f;
+                }
+            }
+            return play[0] != null && ((ViewPager) play[0].getView().findViewById(R.id.viewpager)).getAdapter() != null;
+        });
+        ViewPager pager = (ViewPager) play[0].getView().findViewById(R.id.viewpager);
+        pager.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.getRootView().layout(0, 0, 1080, 1920);
+        return pager;
+    }
+
+    /** The card of the pager that shows this title. */
+    static View card(ViewPager pager, String title) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (((TextView) page.findViewById(R.id.tv_tittle)).getText().toString().equals(title)) {
+                return page;
+            }
+        }
+        throw new AssertionError("no card " + title);
+    }
+
+    static int seatsLeft(String activeId) {
+        JsonObject active = backend.find("actives", "activeId", activeId);
+        return active.get("maxNum").getAsInt() - active.get("currentNum").getAsInt();
+    }
+
+    static boolean collected(String userid, String activeId) {
+        for (com.google.gson.JsonElement e : backend.table("collections")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("userid").getAsString().equals(userid) && c.get("activeId").getAsString().equals(activeId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

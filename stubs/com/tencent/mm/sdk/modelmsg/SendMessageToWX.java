@@ -1,0 +1,29 @@
+// Stand-in for the WeChat SDK's SendMessageToWX: a share request and its answer.
+package com.tencent.mm.sdk.modelmsg;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+
+public final class SendMessageToWX {
+    public static final int TYPE = 2;
+
+    private SendMessageToWX() {
+    }
+
+    public static class Req extends BaseReq {
+        public WXMediaMessage message;
+        public int scene;
+
+        @Override
+        public int getType() {
+            return TYPE;
+        }
+    }
+
+    public static class Resp extends BaseResp {
+        @Override
+        public int getType() {
+            return TYPE;
+        }
+    }
+}

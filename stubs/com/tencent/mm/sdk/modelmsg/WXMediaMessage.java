@@ -1,0 +1,15 @@
+// Stand-in for the WeChat SDK's WXMediaMessage: the shared message.
+package com.tencent.mm.sdk.modelmsg;
+
+public class WXMediaMessage {
+    public String title;
+    public String description;
+    public IMediaObject mediaObject;
+
+    public WXMediaMessage(IMediaObject mediaObject) {
+        this.mediaObject = mediaObject;
+    }
+
+    public interface IMediaObject {
+    }
+}
