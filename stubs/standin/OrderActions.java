@@ -35,7 +35,8 @@ class OrderActions {
             // newest first
             for (int i = rows.size() - 1; i >= 0; i--) {
                 JsonObject order = rows.get(i).getAsJsonObject();
-                if (me.equals(str(order, key)) && (types == null || types.contains(str(order, "orderType")))) {
+                if (me.equals(str(order, key)) && (types == null || types.contains(str(order, "orderType")))
+                        && !(key.equals("stewardId") && unpaidTip(order))) {
                     mine.add(order);
                 }
             }
@@ -196,14 +197,19 @@ class OrderActions {
         return view;
     }
 
+    /** A tip that was not given: unpaid or cancelled (its host doesn't see it). */
+    static boolean unpaidTip(JsonObject order) {
+        String state = str(order, "orderState");
+        return str(order, "orderType").equals(ORDER_TYPE_AWARD) && (state.equals(WAIT_PAY) || state.equals(ALREADY_CANCLE));
+    }
+
     static List<JsonObject> paidTips(Backend b, String hostId) {
         List<JsonObject> tips = new ArrayList<JsonObject>();
         JsonArray rows = b.table("orders");
         for (int i = rows.size() - 1; i >= 0; i--) {
             JsonObject order = rows.get(i).getAsJsonObject();
-            String state = str(order, "orderState");
             if (hostId.equals(str(order, "stewardId")) && str(order, "orderType").equals(ORDER_TYPE_AWARD)
-                    && !state.equals(WAIT_PAY) && !state.equals(ALREADY_CANCLE)) {
+                    && !unpaidTip(order)) {
                 tips.add(order);
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in backend: the actions of one area of the app (Play tab: activities, collections, coupons,
-// bookable days, theme packages, personal custom orders).
+// Stand-in backend: the actions of one area of the app (Play tab: activities, collections, bookable
+// days, theme packages, personal custom orders).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -49,25 +49,6 @@ class PlayActions {
             steward.add("stewardTags", tags);
             detail.add("stewardInfo", steward);
             return detail;
-        });
-        // The caller's cash coupons: all of them for "my coupons" ({}), only the usable ones when
-        // asked for a purchase (activeId given).
-        b.on("product", "requestMyCashCouponList", call -> {
-            String userid = call.me().get("userid").getAsString();
-            boolean forPurchase = !call.str("activeId").isEmpty();
-            JsonArray list = new JsonArray();
-            for (JsonElement e : b.table("coupons")) {
-                JsonObject coupon = e.getAsJsonObject();
-                if (coupon.get("userid").getAsString().equals(userid)
-                        && (!forPurchase || coupon.get("state").getAsString().equals("0"))) {
-                    JsonObject copy = coupon.deepCopy();
-                    copy.remove("userid");
-                    list.add(copy);
-                }
-            }
-            JsonObject data = new JsonObject();
-            data.add("couponList", list);
-            return data;
         });
         // Bookable days of an activity (or booth) with how many places each has left.
         b.on("product", "requestBookTimeList", call -> {
@@ -141,34 +122,37 @@ class PlayActions {
                     host = e.getAsJsonObject();
                 }
             }
-            String date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+            String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
             JsonObject order = new JsonObject();
             order.addProperty("orderId", "P" + System.currentTimeMillis());
-            order.addProperty("userid", me.get("userid").getAsString());
             order.addProperty("orderType", "5");
             order.addProperty("orderState", "2");
+            order.addProperty("userid", me.get("userid").getAsString());
+            order.addProperty("stewardId", host.get("userid").getAsString());
             order.addProperty("title", "私人定制：" + title);
             order.addProperty("picture", "");
             order.addProperty("price", "0");
-            order.addProperty("discount", "0");
-            order.addProperty("orderTime", date);
-            order.addProperty("nickName", call.str("nickname"));
-            order.addProperty("userSex", call.str("sex"));
-            order.addProperty("userPhone", me.get("phone").getAsString());
-            order.addProperty("userIcon", me.get("headicon").getAsString());
+            order.addProperty("discount", "");
+            order.addProperty("orderDate", now.substring(0, 10));
+            order.addProperty("orderTime", now.substring(0, 16));
+            order.addProperty("createTime", now);
+            order.addProperty("bookName", call.str("nickname"));
+            order.addProperty("bookSex", call.str("sex"));
             order.addProperty("remark", call.str("remark"));
             order.add("bookInfo", bookInfo);
-            order.addProperty("stewardId", host.get("userid").getAsString());
-            order.addProperty("stewardName", host.get("nickname").getAsString());
-            order.addProperty("stewardIcon", host.get("headicon").getAsString());
-            order.addProperty("stewardSex", host.get("sex").getAsString());
-            order.addProperty("stewardPhone", host.get("phone").getAsString());
+            JsonObject step = new JsonObject();
+            step.addProperty("progressTitle", "已提交");
+            step.addProperty("progressTime", now);
+            step.addProperty("progressDesc", "定制需求已提交，管家将尽快联系您");
+            JsonArray progress = new JsonArray();
+            progress.add(step);
+            order.add("orderProgress", progress);
             b.table("orders").add(order);
             JsonObject data = new JsonObject();
             data.addProperty("stewardId", host.get("userid").getAsString());
             data.addProperty("stewardIcon", host.get("headicon").getAsString());
             data.addProperty("stewardName", host.get("nickname").getAsString());
-            data.addProperty("orderDate", date);
+            data.addProperty("orderDate", now.substring(0, 10));
             data.addProperty("orderType", "5");
             return data;
         });

@@ -9,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.Backend;
@@ -28,11 +29,14 @@ public abstract class AppTestBase {
         backend = Backend.startForApp();
     }
 
-    /** Idles the main looper until the condition holds (Volley answers on its own threads). */
+    /**
+     * Runs the main looper, its clock keeping pace with real time, until the condition holds (Volley
+     * answers on its own threads).
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -7,6 +7,9 @@ import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.activities.MainActivity;
 import com.solvalia.enjoyparty.beans.HotInfo;
+import com.solvalia.enjoyparty.messageevent.UpdateDyanmicPraiseStatus;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Volley success callback for a praise toggle; the response must be a JsonObject or the cast
@@ -47,6 +50,9 @@ class PraiseResponseListener implements Response.Listener
             info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) + 1));
             ((MainActivity)adapter.context).progressHud.c("已点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
         }
+        // The other lists take the new count and flag too.
+        EventBus.getDefault().post(new UpdateDyanmicPraiseStatus(info.getDynamicId(), info.getPraiseNum(),
+                info.getIsPraised()));
         // Rebinding the row shows the new praise flag and count.
         adapter.notifyItemChanged(position);
     }

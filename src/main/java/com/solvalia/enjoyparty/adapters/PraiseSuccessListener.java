@@ -7,6 +7,9 @@ import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
 import com.solvalia.enjoyparty.beans.DynamicItem;
+import com.solvalia.enjoyparty.messageevent.UpdateDyanmicPraiseStatus;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a confirmed praise toggle locally. newState is the state that was requested, and the
@@ -40,6 +43,9 @@ class PraiseSuccessListener implements Response.Listener {
             item.setPraiseNum(String.valueOf(Integer.parseInt(item.getPraiseNum()) + 1));
             ((BaseBlackStyleActivity)adapter.context2).progressHud.c("已点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
         }
+        // The other lists take the new count and flag too.
+        EventBus.getDefault().post(new UpdateDyanmicPraiseStatus(item.getDynamicId(), item.getPraiseNum(),
+                item.getIsPraised()));
         adapter.notifyDataSetChanged();
     }
 

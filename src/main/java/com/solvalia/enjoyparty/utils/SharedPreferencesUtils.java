@@ -9,37 +9,33 @@ import com.solvalia.rongim.RongIMBaseApplication;
  * 应用配置的本地存储
  */
 public class SharedPreferencesUtils {
-    private static SharedPreferencesUtils instance;
-    private final SharedPreferences preferences;
+    private static final SharedPreferencesUtils instance = new SharedPreferencesUtils();
 
-    private SharedPreferencesUtils(Context context) {
-        preferences = context.getSharedPreferences("enjoyparty", Context.MODE_PRIVATE);
-    }
-
-    public static synchronized SharedPreferencesUtils getInstance() {
-        if (instance == null) {
-            instance = new SharedPreferencesUtils(RongIMBaseApplication.getInstance());
-        }
+    public static SharedPreferencesUtils getInstance() {
         return instance;
     }
 
+    private SharedPreferences preferences() {
+        return RongIMBaseApplication.getInstance().getSharedPreferences("enjoyparty", Context.MODE_PRIVATE);
+    }
+
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return preferences().getString(key, defValue);
     }
 
     public void putString(String key, String value) {
-        preferences.edit().putString(key, value).apply();
+        preferences().edit().putString(key, value).apply();
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return preferences().getBoolean(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        preferences().edit().putBoolean(key, value).apply();
     }
 
     public void remove(String key) {
-        preferences.edit().remove(key).apply();
+        preferences().edit().remove(key).apply();
     }
 }

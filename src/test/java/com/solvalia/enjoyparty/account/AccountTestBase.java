@@ -12,9 +12,7 @@ import com.android.volley.RequestQueue;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.AppTestBase;
-import com.solvalia.enjoyparty.utils.SharedPreferencesUtils;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -30,14 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
  * screen shows, and the SMS code the stand-in backend reported.
  */
 abstract class AccountTestBase extends AppTestBase {
-
-    /** No one logged in (the stored preferences outlive a test). */
-    @Before
-    public void loggedOut() {
-        SharedPreferencesUtils.getInstance().remove("user_info");
-        SharedPreferencesUtils.getInstance().remove("user_info_phone");
-        SharedPreferencesUtils.getInstance().remove("user_infp_icon");
-    }
 
     static <T extends Activity> T open(Class<T> screen) {
         return Robolectric.buildActivity(screen).setup().get();
@@ -105,11 +95,11 @@ abstract class AccountTestBase extends AppTestBase {
         return null;
     }
 
-    /** Counts the requests the screen's queue takes from now on. */
-    static int[] countRequests(RequestQueue queue) {
+    /** Counts from now on the requests of the queue that reach the event (RequestQueue.RequestEvent). */
+    static int[] countRequests(RequestQueue queue, int requestEvent) {
         final int[] count = new int[1];
         queue.addRequestEventListener((request, event) -> {
-            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+            if (event == requestEvent) {
                 count[0]++;
             }
         });

@@ -1,6 +1,7 @@
 package com.solvalia.enjoyparty.account;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,10 +11,12 @@ import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.CityPickerActivity;
 import com.solvalia.enjoyparty.activities.mine.ModifyMyInfoActivity;
 import com.solvalia.enjoyparty.beans.City;
+import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.views.SideLetterBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +28,10 @@ public class CityPickerTest extends AccountTestBase {
     @Test
     public void cityIsPickedFromTheLetterListOrTheSearch() {
         loginAs("1001");
-        ModifyMyInfoActivity profile = open(ModifyMyInfoActivity.class);
+        // My profile page opens it with the stored user
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ModifyMyInfoActivity.class)
+                .putExtra("pass_object", NetUtil.getUserInfo());
+        ModifyMyInfoActivity profile = Robolectric.buildActivity(ModifyMyInfoActivity.class, edit).setup().get();
         click(profile, R.id.tv_city_name);
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(CityPickerActivity.class.getName(), pick.intent.getComponent().getClassName());

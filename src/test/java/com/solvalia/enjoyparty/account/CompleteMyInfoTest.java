@@ -2,6 +2,7 @@ package com.solvalia.enjoyparty.account;
 
 import android.app.Activity;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.R;
@@ -22,6 +23,7 @@ import javax.imageio.ImageIO;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,19 +41,21 @@ public class CompleteMyInfoTest extends AccountTestBase {
         System.setProperty(MultiImageSelectorActivity.FOLDER_PROPERTY, pictures.getRoot().getPath());
         try {
             CompleteMyInfoActivity screen = open(CompleteMyInfoActivity.class);
+            int[] answered = countRequests(screen.requestQueue, RequestQueue.RequestEvent.REQUEST_FINISHED);
             click(screen, R.id.iv_header);
             ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
             Activity selector = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick.intent).setup().get();
             shadowOf(screen).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-            String[] uploaded = new String[1];
-            waitFor(() -> (uploaded[0] = upload(userid)) != null);
+            waitFor(() -> answered[0] == 1);
+            String uploaded = upload(userid);
+            assertNotNull(uploaded);
 
             type(screen, R.id.et_nick_name, "小新");
             click(screen, R.id.iv_select_girl);
             click(screen, R.id.btn_save);
             waitFor(() -> "小新".equals(user.get("nickname").getAsString()));
             assertEquals("2", user.get("sex").getAsString());
-            assertEquals(uploaded[0], user.get("headicon").getAsString());
+            assertEquals(uploaded, user.get("headicon").getAsString());
             assertEquals("1", user.get("everChangeNickname").getAsString());
             waitFor(() -> shows(screen, "设置成功"));
             assertEquals("小新", NetUtil.getUserInfo().getNickname());

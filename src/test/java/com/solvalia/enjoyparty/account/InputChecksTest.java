@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.account;
 
+import com.android.volley.RequestQueue;
 import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.LoginActivity;
 import com.solvalia.enjoyparty.activities.RegisterActivity;
@@ -14,7 +15,7 @@ public class InputChecksTest extends AccountTestBase {
     @Test
     public void wrongRegisterAndLoginInputIsToldAndSendsNothing() {
         RegisterActivity register = open(RegisterActivity.class);
-        int[] sent = countRequests(register.requestQueue);
+        int[] sent = countRequests(register.requestQueue, RequestQueue.RequestEvent.REQUEST_QUEUED);
         click(register, R.id.tv_send_msm);
         assertTrue(shows(register, "请输入手机号"));
         type(register, R.id.et_phone_num, "1361111");

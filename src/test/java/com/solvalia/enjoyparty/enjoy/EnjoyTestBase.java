@@ -60,6 +60,13 @@ abstract class EnjoyTestBase extends AppTestBase {
         return holder.itemView;
     }
 
+    /** Taps the view as a finger would, and lets the screen answer (the app's click handlers take
+     *  one tap per frame). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the screen lay itself out. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -182,7 +189,7 @@ abstract class EnjoyTestBase extends AppTestBase {
         if (button == null) {
             fail("no button " + text);
         }
-        button.performClick();
+        click(button);
     }
 
     static View find(View view, String text) {

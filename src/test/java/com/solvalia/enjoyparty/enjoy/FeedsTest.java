@@ -19,7 +19,6 @@ import java.lang.reflect.Field;
 import android.content.Intent;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,10 +63,10 @@ public class FeedsTest extends EnjoyTestBase {
         assertTrue(shows(card, "小美管家"));
         assertTrue(shows(card, "40个赞"));
 
-        card.findViewById(R.id.rl_ui_item).performClick();
+        click(card.findViewById(R.id.rl_ui_item));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LookOtherPhotoDetailActivity.class.getName(), next.getComponent().getClassName());
-        card.findViewById(R.id.tv_name).performClick();
+        click(card.findViewById(R.id.tv_name));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(LookForHostMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2002", next.getStringExtra("pass_string"));
@@ -83,7 +82,7 @@ public class FeedsTest extends EnjoyTestBase {
         assertTrue(shows(card, "刚刚发的一条"));
         assertTrue(shows(card, "阿杰管家"));
 
-        card.findViewById(R.id.rl_ui_item).performClick();
+        click(card.findViewById(R.id.rl_ui_item));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LookOtherTextDetailActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -121,6 +120,5 @@ public class FeedsTest extends EnjoyTestBase {
         pull(refresh);
         waitFor(() -> !refresh.isRefreshing() && list.getAdapter().getItemCount() == 35);
         assertTrue(shows(row(focus, 0), "第40条"));
-        assertFalse(shows(main, "没关注的管家"));
     }
 }

@@ -6,12 +6,18 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solvalia.enjoyparty.AppTestBase;
+import com.solvalia.enjoyparty.R;
+import com.solvalia.enjoyparty.activities.MainActivity;
+import com.solvalia.enjoyparty.fragments.FragmentMine;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.rongim.ViewIds;
 import com.solvalia.rongim.service.ReciverService;
@@ -145,6 +151,18 @@ abstract class ImTestBase extends AppTestBase {
         return chat;
     }
 
+    /** Opens the main screen's fourth tab, the Mine tab, and returns its view. */
+    static View mineTab(MainActivity main) {
+        ((SmartTabLayout) main.findViewById(R.id.viewpagertab)).getTabAt(3).performClick();
+        settle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FragmentMine) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
     /** Clicks the view and returns the intent of the screen that the click started. */
     static Intent follow(Activity from, View view) {
         settle();
@@ -153,6 +171,17 @@ abstract class ImTestBase extends AppTestBase {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", next);
         return next;
+    }
+
+    /** The chat toolbar's "+" menu (拍照, 图片, 打赏 for members). */
+    static GridView menu(Activity chat) {
+        ViewGroup toolBar = (ViewGroup) chat.findViewById(ViewIds.chatTool);
+        for (int i = 0; i < toolBar.getChildCount(); i++) {
+            if (toolBar.getChildAt(i) instanceof GridView) {
+                return (GridView) toolBar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no menu");
     }
 
     static ListView chatList(Activity chat) {

@@ -7,10 +7,10 @@ import android.view.View;
 import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.CouponDetailActivity;
 import com.solvalia.enjoyparty.activities.CouponUserIntroduceActivity;
-import com.solvalia.enjoyparty.activities.MainActivity;
 import com.solvalia.enjoyparty.activities.SelectCouponActivty;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +19,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class CashCouponTest extends MemberTestBase {
 
     @Test
-    public void cashCouponsFromTheMineTabOpenTheirDetailAndTheRules() throws Exception {
+    public void cashCouponsInTheMineTabsModeOpenTheirDetailAndTheRules() throws Exception {
         loginAs("1001");
-        MainActivity main = open(MainActivity.class, null);
-        Intent toList = follow(main, R.id.tv_my_cash_coupon);
-        assertTrue(toList.getBooleanExtra("is_from_my_fragment", false));
+        // As the Mine tab opens the list (MineEntriesTest).
+        Intent toList = new Intent(RuntimeEnvironment.getApplication(), SelectCouponActivty.class)
+                .putExtra("is_from_my_fragment", true);
         SelectCouponActivty coupons = open(SelectCouponActivty.class, toList);
         RecyclerView list = (RecyclerView) coupons.findViewById(R.id.recycleView);
         waitFor(() -> list.getAdapter() != null);

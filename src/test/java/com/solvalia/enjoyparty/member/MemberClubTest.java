@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.member;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -47,6 +48,8 @@ public class MemberClubTest extends MemberTestBase {
         assertStarted(MemberPrivateActivity.class, follow(club, R.id.tv_update_private));
         assertStarted(MorePrivateActivity.class, follow(club, R.id.tv_more_private));
         assertStarted(AllUnionBusinessActivity.class, follow(club, R.id.tv_more_business));
-        assertEquals("会员详情", text(openNext(club, R.id.iv_header), R.id.tv_tittle));
+        Activity member = openNext(club, R.id.iv_header);
+        assertEquals(MemberDetailActivity.class, member.getClass());
+        assertEquals("会员详情", text(member, R.id.tv_tittle));
     }
 }

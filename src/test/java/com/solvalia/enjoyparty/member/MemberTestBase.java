@@ -77,6 +77,10 @@ abstract class MemberTestBase extends AppTestBase {
         return false;
     }
 
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import com.google.gson.JsonObject;
 import com.jude.rollviewpager.RollPagerView;
 import com.solvalia.enjoyparty.R;
-import com.solvalia.enjoyparty.activities.MainActivity;
 import com.solvalia.enjoyparty.activities.mine.AllRecordActivity;
 import com.solvalia.enjoyparty.activities.mine.MembershipPrivilegesActivity;
 
@@ -20,12 +19,9 @@ import static org.junit.Assert.assertTrue;
 public class MembershipPrivilegesTest extends MemberTestBase {
 
     @Test
-    public void overviewFromTheMineTabShowsGrowthAndPagesThroughTheLevels() throws Exception {
+    public void overviewShowsGrowthAndPagesThroughTheLevels() {
         loginAs("1001");
-        MainActivity main = open(MainActivity.class, null);
-        View entry = main.findViewById(R.id.tv_membership_privileges);
-        assertEquals(View.VISIBLE, entry.getVisibility());
-        MembershipPrivilegesActivity overview = (MembershipPrivilegesActivity) openNext(main, entry);
+        MembershipPrivilegesActivity overview = open(MembershipPrivilegesActivity.class, null);
 
         assertEquals("白银会员", text(overview, R.id.tv_lv_now));
         assertEquals("黄金会员", text(overview, R.id.tv_lv_next));

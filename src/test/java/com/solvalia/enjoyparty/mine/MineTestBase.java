@@ -39,7 +39,9 @@ abstract class MineTestBase extends AppTestBase {
 
     /** Opens the app's main screen and turns to its fourth tab, the Mine tab; returns that tab's view. */
     static View mineTab(MainActivity main) {
-        SmartTabLayout tabs = (SmartTabLayout) main.findViewById(R.id.viewpagertab);
+        // The main layout's own tab bar: the last child of its root (a tab's page may hold another).
+        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        SmartTabLayout tabs = (SmartTabLayout) root.getChildAt(root.getChildCount() - 1);
         tabs.getTabAt(3).performClick();
         settle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -86,6 +88,14 @@ abstract class MineTestBase extends AppTestBase {
             }
         }
         return false;
+    }
+
+    static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     static String text(View root, int id) {

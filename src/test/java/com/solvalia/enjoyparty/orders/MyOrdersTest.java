@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.solvalia.enjoyparty.orders.Screens.row;
 import static com.solvalia.enjoyparty.orders.Screens.tapDialogButton;
 import static com.solvalia.enjoyparty.orders.Screens.textOf;
+import static com.solvalia.enjoyparty.orders.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +56,7 @@ public class MyOrdersTest extends AppTestBase {
 
     @Test
     public void ordersByCategoryListOnlyThatCategory() {
-        activity.findViewById(R.id.tv_pre_orders).performClick();
+        click(activity.findViewById(R.id.tv_pre_orders));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyOrderListByTypeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1,6", started.getStringExtra("order_type"));
@@ -73,7 +74,7 @@ public class MyOrdersTest extends AppTestBase {
 
     @Test
     public void closingAnUnpaidOrderCancelsItForThisAndTheNextRead() {
-        row(list, "周末畅饮酒水套餐").findViewById(R.id.tv_close_order).performClick();
+        click(row(list, "周末畅饮酒水套餐").findViewById(R.id.tv_close_order));
         assertTrue(Screens.dialogText().contains("确定要关闭订单吗？"));
         tapDialogButton("确定");
         waitFor(() -> "已取消".equals(textOf(row(list, "周末畅饮酒水套餐"), R.id.tv_status)));
@@ -93,7 +94,7 @@ public class MyOrdersTest extends AppTestBase {
 
     @Test
     public void payingAnUnpaidOrderAgainOpensPaymentForThatOrder() {
-        row(list, "复古迪斯科主题夜").findViewById(R.id.tv_pay).performClick();
+        click(row(list, "复古迪斯科主题夜").findViewById(R.id.tv_pay));
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("S0002", pay.getStringExtra("order_id"));
@@ -105,20 +106,20 @@ public class MyOrdersTest extends AppTestBase {
     @Test
     public void anOrdersCodeShowsAndTheHostOrTableOwnerCanBeCalled() {
         View row = row(list, "精酿啤酒套餐");
-        row.findViewById(R.id.tv_qr_code).performClick();
+        click(row.findViewById(R.id.tv_qr_code));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CustomBaseDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Screens.dialogText().contains("精酿啤酒套餐"));
         assertTrue(Screens.dialogText().contains("QRS0005"));
 
-        row.findViewById(R.id.tv_contact_host).performClick();
+        click(row.findViewById(R.id.tv_contact_host));
         assertTrue(Screens.dialogText().contains("确定要联系管家吗？"));
         tapDialogButton("确定");
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13900000002", call.getDataString());
 
-        row(list, "周五约拼派对").findViewById(R.id.tv_contact_zz).performClick();
+        click(row(list, "周五约拼派对").findViewById(R.id.tv_contact_zz));
         assertTrue(Screens.dialogText().contains("确定要联系桌主吗？"));
     }
 

@@ -2,6 +2,7 @@ package com.solvalia.enjoyparty.orders;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.solvalia.enjoyparty.R;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the order tests look up on the screens. */
 final class Screens {
@@ -54,10 +57,16 @@ final class Screens {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Clicks the view, then lets the main thread run (ButterKnife takes clicks again after that). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the button of the showing dialog that has this text. */
     static void tapDialogButton(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        text(dialog.getWindow().getDecorView(), label).performClick();
+        click(text(dialog.getWindow().getDecorView(), label));
     }
 
     static String dialogText() {

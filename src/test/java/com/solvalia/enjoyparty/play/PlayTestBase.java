@@ -16,6 +16,9 @@ import com.solvalia.enjoyparty.activities.MainActivity;
 import com.solvalia.enjoyparty.beans.MainPlayInfo;
 import com.solvalia.enjoyparty.fragments.FragmentPlay;
 import com.solvalia.enjoyparty.utils.JsonUtils;
+import com.solvalia.enjoyparty.utils.SharedPreferencesUtils;
+
+import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the Play tests share: finding what a screen shows, clicking, and what was started. */
 abstract class PlayTestBase extends AppTestBase {
+
+    /** The app's stored settings outlive a test: start each one logged out and with nothing cached. */
+    @Before
+    public void forgetStoredState() {
+        SharedPreferencesUtils.getInstance().remove("user_info");
+        SharedPreferencesUtils.getInstance().remove("main_play_info");
+    }
 
     /** The visible view under root whose text is exactly text, or null. */
     static TextView find(View root, String text) {
@@ -114,6 +124,29 @@ abstract class PlayTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no card " + title);
+    }
+
+    /** Whether the coupon line of a booking screen tells the usable coupons (it does once they are in). */
+    static boolean couponsCounted(Activity screen) {
+        String tip = text(screen, R.id.tv_coupon);
+        return tip.endsWith("张可用") || tip.equals("暂无可用现金卷");
+    }
+
+    /** Lays the screen out, so that lists make their rows. */
+    static void layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row of a list (its direct child) that holds the view. */
+    static View rowOf(View view) {
+        while (!(view.getParent() instanceof android.widget.AdapterView)
+                && !(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     static int seatsLeft(String activeId) {

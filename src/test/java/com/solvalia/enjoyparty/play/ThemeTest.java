@@ -49,7 +49,7 @@ public class ThemeTest extends PlayTestBase {
 
     @Test
     public void bookThemeWithDayTimeAndCouponThenPay() {
-        loginAs("1001");
+        loginAs("1003");
         ThemeDetailActivity theme = open(ThemeDetailActivity.class, withId(ThemeDetailActivity.class, "t1"));
         waitFor(() -> shows(theme, "圣诞主题夜"));
         forgetStarted();
@@ -58,11 +58,14 @@ public class ThemeTest extends PlayTestBase {
         assertStarted(ThemeEnteredActivity.class, booking);
 
         ThemeEnteredActivity entered = open(ThemeEnteredActivity.class, booking);
-        waitFor(() -> text(entered, R.id.tv_coupon).equals("1张可用")
+        waitFor(() -> couponsCounted(entered)
                 && entered.findViewById(R.id.tv_select_day_third).getVisibility() == View.VISIBLE);
+        // price 260: the used, the expired and the 300 coupons are not usable
+        assertEquals("1张可用", text(entered, R.id.tv_coupon));
         // the full day (boothNum "0") is hidden
         assertEquals(View.GONE, entered.findViewById(R.id.tv_select_day_second).getVisibility());
-        assertTrue(shows(entered, "小雨 女士"));
+        ((EditText) entered.findViewById(R.id.et_contacter)).setText("王女士");
+        ((android.widget.RadioButton) entered.findViewById(R.id.rb_girl)).setChecked(true);
         click(entered.findViewById(R.id.tv_select_day_third));
         click(entered.findViewById(R.id.tv_enter_time_second));
         ((EditText) entered.findViewById(R.id.tv_remarker)).setText("要靠舞台");
@@ -71,7 +74,7 @@ public class ThemeTest extends PlayTestBase {
         ShadowActivity.IntentForResult select = shadowOf(entered).getNextStartedActivityForResult();
         assertStarted(SelectCouponActivty.class, select.intent);
         shadowOf(entered).receiveResult(select.intent, 11, new Intent().putExtra("position", 0));
-        assertTrue(shows(entered, "已选择 无门槛20元"));
+        assertTrue(shows(entered, "已选择 无门槛20元现金券"));
 
         forgetStarted();
         click(entered.findViewById(R.id.btn_next_step));
@@ -81,8 +84,9 @@ public class ThemeTest extends PlayTestBase {
         assertEquals("2026-12-26", pay.getStringExtra("pass_string"));
         assertEquals("22:00以后", pay.getStringExtra("time"));
         assertEquals("要靠舞台", pay.getStringExtra("left_message"));
-        assertEquals("小雨", pay.getStringExtra("username"));
-        assertEquals("c2", ((CashCouponInfo) pay.getParcelableExtra("select_coupon_info")).getCouponId());
+        assertEquals("王女士", pay.getStringExtra("username"));
+        assertEquals("2", pay.getStringExtra("sex"));
+        assertEquals("cp2", ((CashCouponInfo) pay.getParcelableExtra("select_coupon_info")).getCouponId());
         assertEquals("t1", ((ThemeActiviyDetail) pay.getParcelableExtra("zt_info")).getActiveId());
     }
 }
