@@ -100,6 +100,8 @@ class MemberActions {
         });
         b.on("product", "requestMyCashCouponList", call -> {
             String userid = call.me().get("userid").getAsString();
+            // Asked for a purchase (an activity or booth named): only the coupons still usable.
+            boolean forPurchase = !call.str("activeId").isEmpty();
             JsonArray list = new JsonArray();
             for (JsonElement e : b.table("cashCoupons")) {
                 JsonObject row = e.getAsJsonObject();
@@ -107,7 +109,9 @@ class MemberActions {
                     JsonObject coupon = row.deepCopy();
                     coupon.addProperty("state", "1".equals(row.get("state").getAsString()) ? "1"
                             : expired(row) ? "2" : "0");
-                    list.add(coupon);
+                    if (!forPurchase || "0".equals(coupon.get("state").getAsString())) {
+                        list.add(coupon);
+                    }
                 }
             }
             JsonObject data = new JsonObject();

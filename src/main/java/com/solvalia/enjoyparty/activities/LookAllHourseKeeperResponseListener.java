@@ -13,7 +13,10 @@ class LookAllHourseKeeperResponseListener implements com.android.volley.Response
     // Expects a "stewardList" array in the response; the keepers are parsed from it.
     java.util.List hourseKeeperList = com.solvalia.enjoyparty.utils.JsonUtils.listFromJson(response.getAsJsonArray("stewardList"),com.solvalia.enjoyparty.beans.HourseKeeper.class);
     if (hourseKeeperList != null && hourseKeeperList.size() > 0) {
-      ((com.solvalia.enjoyparty.beans.HourseKeeper) hourseKeeperList.get(0)).setIsSelect(true);
+      // Only the first page's first keeper starts selected (the adapter's selection is position 0).
+      if (activity.pageIndex == 0) {
+        ((com.solvalia.enjoyparty.beans.HourseKeeper) hourseKeeperList.get(0)).setIsSelect(true);
+      }
       activity.tvFunction.setVisibility(android.view.View.VISIBLE);
       activity.tvFunction.setText(activity.getString(com.solvalia.enjoyparty.R.string.sure));
       activity.adapter.addItems(hourseKeeperList);

@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows recommended play items as pages. The list comes from NetUtil's cached copy, or from a
- * "recommend" request when that is null. Stays registered on the default EventBus to pick up
- * collect changes and reload requests.
+ * "recommend" request when that is null. While its view lives it is registered on the default
+ * EventBus to pick up collect changes and reload requests.
  */
 public class FragmentPlay extends Fragment {
 
@@ -94,6 +94,7 @@ public class FragmentPlay extends Fragment {
 
 	@Override public void onDestroyView() {
 		super.onDestroyView();
+		eventBus.unregister(this);
 		ButterKnife.unbind(this);
 	}
 

@@ -23,8 +23,10 @@ class HostAllResponseListener implements Response.Listener<JsonObject> {
         ((BaseBlackStyleActivity) fragment.getActivity()).progressHud.e();
         List<HourseKeeper> keeperList = JsonUtils.listFromJson(response.getAsJsonArray("stewardList"), HourseKeeper.class);
         if (keeperList != null && keeperList.size() > 0) {
-            // The first item of every non-empty page is marked selected.
-            keeperList.get(0).setIsSelect(true);
+            // The first host of the first page is marked selected, as the adapter's selection starts at 0.
+            if (fragment.keepers.isEmpty()) {
+                keeperList.get(0).setIsSelect(true);
+            }
             fragment.btnNextStep.setVisibility(View.VISIBLE);
             fragment.adapter.addItems(keeperList);
             // a full page of 35 items means more may follow

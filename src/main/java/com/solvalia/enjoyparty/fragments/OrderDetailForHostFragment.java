@@ -219,7 +219,7 @@ public class OrderDetailForHostFragment extends Fragment {
     }
 
     //接收订单详情
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(OrderDetailInfo object) {
         if (object instanceof OrderDetailInfo) {
             showOrderDetail(object);

@@ -70,7 +70,7 @@ public class OrderStatusFragment extends Fragment {
         ButterKnife.unbind(this);
     }
 
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onEvent(OrderDetailInfo orderDetailInfo) {
         if (orderDetailInfo instanceof OrderDetailInfo) {
             // A null or empty progress list leaves the list already on screen as it was.

@@ -16,6 +16,7 @@ import com.solvalia.enjoyparty.fragments.FragmentHostAll;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,9 +26,12 @@ import static org.junit.Assert.assertNotNull;
 /** Job 4: choosing the host of a booking, from the recommended hosts or from all / followed hosts. */
 public class ChooseHostTest extends BookingTestBase {
 
+    /** The last bookable day, which the other tests book nothing on (a host booked that day is not recommended). */
+    private static final String DAY = LocalDate.now().plusDays(3).toString();
+
     private static Intent fromPackageStep() {
         return intent(HouseKeeperActivity.class).putExtra("pass_object", booth("b1")).putExtra("position", 0)
-                .putExtra("package_type", 1).putExtra("pass_string", today()).putExtra("time", "20:00-22:00");
+                .putExtra("package_type", 1).putExtra("pass_string", DAY).putExtra("time", "20:00-22:00");
     }
 
     @Test
@@ -43,7 +47,7 @@ public class ChooseHostTest extends BookingTestBase {
         click(hosts.findViewById(R.id.btn_next_step));
         Intent confirm = started(ConfirmOrderActivity.class);
         assertEquals("2002", ((HourseKeeper) confirm.getParcelableExtra("hourse_keeper")).getStewardId());
-        assertEquals(today(), confirm.getStringExtra("pass_string"));
+        assertEquals(DAY, confirm.getStringExtra("pass_string"));
 
         click(hosts.findViewById(R.id.look_my_focus));
         assertEquals("2", started(LookForHoursKeeperNewActivity.class).getStringExtra("pass_type"));

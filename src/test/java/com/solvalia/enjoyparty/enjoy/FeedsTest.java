@@ -13,6 +13,7 @@ import com.solvalia.enjoyparty.activities.LookOtherTextDetailActivity;
 import com.solvalia.enjoyparty.activities.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
@@ -66,6 +67,10 @@ public class FeedsTest extends EnjoyTestBase {
         click(card.findViewById(R.id.rl_ui_item));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LookOtherPhotoDetailActivity.class.getName(), next.getComponent().getClassName());
+        LookOtherPhotoDetailActivity detail = Robolectric.buildActivity(LookOtherPhotoDetailActivity.class,
+                PostDetailTest.delivered(next)).setup().get();
+        assertTrue(shows(detail, "1/2"));
+        assertTrue(shows(detail, "全场最热的一条"));
         click(card.findViewById(R.id.tv_name));
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(LookForHostMainActivity.class.getName(), next.getComponent().getClassName());
@@ -73,52 +78,64 @@ public class FeedsTest extends EnjoyTestBase {
     }
 
     @Test
-    public void latestShowsTheNewestPostFirstAndATextPostOpensAsText() {
-        addDynamic("2001", "刚刚发的一条", 0);
+    public void latestShowsTheNewestFirstAndPagesAfterTheLastPostHeldOnce() {
+        String host = addHost("7201", "翻页管家");
+        for (int i = 1; i <= 40; i++) {
+            addDynamic(host, "第" + i + "条", 0);
+        }
+        int total = backend.table("dynamics").size();
         MainActivity main = openEnjoyTab(1);
         Fragment latest = enjoyPage(main, 1);
-        waitFor(() -> list(latest).getAdapter().getItemCount() > 0);
-        View card = row(latest, 0);
-        assertTrue(shows(card, "刚刚发的一条"));
-        assertTrue(shows(card, "阿杰管家"));
+        RecyclerView list = list(latest);
+        waitFor(() -> list.getAdapter().getItemCount() == 35);
+        assertTrue(shows(row(latest, 0), "第40条"));
+        assertTrue(shows(row(latest, 0), "翻页管家"));
+        assertTrue(shows(row(latest, 34), "第6条"));
 
-        click(card.findViewById(R.id.rl_ui_item));
+        // At the bottom the next page is asked after the last post held; more scrolling while it
+        // loads asks nothing more.
+        settle();
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -50);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() > 35);
+        settle();
+        assertEquals(Math.min(70, total), list.getAdapter().getItemCount());
+        assertTrue(shows(row(latest, 35), "第5条"));
+
+        // A post without pictures opens as text.
+        click(row(latest, 0).findViewById(R.id.rl_ui_item));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LookOtherTextDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
-    public void focusShowsOnlyFollowedHostsAndPagesByTheLastPostId() throws Exception {
-        String host = addHost("2901", "翻页管家");
-        String member = addMember("1901");
+    public void focusShowsOnlyTheFollowedHostsPostsAndRefreshes() throws Exception {
+        String host = addHost("7204", "关注的管家");
+        String member = addMember("7101");
         follow(member, host);
-        for (int i = 1; i <= 40; i++) {
-            addDynamic(host, "第" + i + "条", 0);
-        }
-        addDynamic("2002", "没关注的管家", 0);
+        addDynamic(host, "关注的第一条", 1);
+        addDynamic("2002", "没关注的管家的一条", 0);
+        addDynamic(host, "关注的第二条", 2);
         loginAs(member);
         MainActivity main = openEnjoyTab(2);
         Fragment focus = enjoyPage(main, 2);
         RecyclerView list = list(focus);
-        waitFor(() -> list.getAdapter().getItemCount() == 35);
-        assertTrue(shows(row(focus, 0), "第40条"));
-        assertTrue(shows(row(focus, 34), "第6条"));
-
-        // At the bottom the next page is asked after the last post held, once.
-        settle();
-        list.scrollToPosition(34);
-        settle();
-        list.scrollBy(0, 100000);
-        waitFor(() -> list.getAdapter().getItemCount() == 40);
-        assertTrue(shows(row(focus, 39), "第1条"));
-        list.scrollBy(0, 100000);
-        waitFor(() -> true);
-        assertEquals(40, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = row(focus, 0);
+        assertTrue(shows(row, "关注的第二条"));
+        assertTrue(shows(row, "关注的管家"));
+        assertTrue(shows(row, "外滩"));
+        assertEquals(2, ((android.widget.GridView) row.findViewById(R.id.rl_grid_view)).getAdapter().getCount());
+        assertTrue(shows(row(focus, 1), "关注的第一条"));
 
         // Pull to refresh starts again from the newest.
+        addDynamic(host, "关注的第三条", 0);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) focus.getView().findViewById(R.id.swiperefreshlayout);
         pull(refresh);
-        waitFor(() -> !refresh.isRefreshing() && list.getAdapter().getItemCount() == 35);
-        assertTrue(shows(row(focus, 0), "第40条"));
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(shows(row(focus, 0), "关注的第三条"));
     }
 }

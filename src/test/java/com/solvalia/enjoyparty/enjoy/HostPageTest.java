@@ -43,7 +43,7 @@ public class HostPageTest extends EnjoyTestBase {
 
     @Test
     public void showsTheHostAndPostsAndFollowsThenUnfollows() {
-        loginAs(addMember("1902"));
+        loginAs(addMember("7102"));
         LookForHostMainActivity page = open("2002");
         assertTrue(PostDetailTest.rowShowing(posts(page), "今晚不醉不归，约起来～") != null);
         TextView label = (TextView) page.findViewById(R.id.tv_focus_tittle);
@@ -51,11 +51,11 @@ public class HostPageTest extends EnjoyTestBase {
 
         click(page.findViewById(R.id.ll_focus_aciton));
         waitFor(() -> label.getText().toString().equals("已关注"));
-        assertTrue(follows("1902", "2002"));
+        assertTrue(follows("7102", "2002"));
 
         click(page.findViewById(R.id.ll_focus_aciton));
         waitFor(() -> label.getText().toString().equals("+ 关注"));
-        assertFalse(follows("1902", "2002"));
+        assertFalse(follows("7102", "2002"));
     }
 
     @Test
@@ -122,6 +122,9 @@ public class HostPageTest extends EnjoyTestBase {
         }
         next = shadowOf(page).getNextStartedActivity();
         assertEquals(LookForOtherDynamicTextOnlyActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("小美管家", next.getStringExtra("name"));
+        LookForOtherDynamicTextOnlyActivity text = Robolectric.buildActivity(LookForOtherDynamicTextOnlyActivity.class,
+                PostDetailTest.delivered(next)).setup().get();
+        assertTrue(shows(text, "小美管家"));
+        assertTrue(shows(text, "今晚不醉不归，约起来～"));
     }
 }

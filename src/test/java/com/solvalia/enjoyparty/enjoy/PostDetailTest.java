@@ -97,7 +97,7 @@ public class PostDetailTest extends EnjoyTestBase {
 
     @Test
     public void aTextPostOfTheFollowedFeedOpensAsTextAndOnlyItsOwnerMayDelete() {
-        String member = addMember("1904");
+        String member = addMember("7104");
         follow(member, "2001");
         addDynamic("2001", "只有文字的一条", 0);
         loginAs(member);
@@ -121,7 +121,7 @@ public class PostDetailTest extends EnjoyTestBase {
     @Test
     public void aPraiseInAListAndItsWithdrawalInTheDetailChangeEveryList() {
         String id = addDynamic("2002", "点赞用的一条", 1);
-        String member = addMember("1905");
+        String member = addMember("7105");
         loginAs(member);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(),
                 com.solvalia.enjoyparty.activities.LookForHostMainActivity.class);

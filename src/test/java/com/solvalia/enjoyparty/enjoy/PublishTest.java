@@ -12,13 +12,13 @@ import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.LookAllPhotoUIActivity;
 import com.solvalia.enjoyparty.activities.mine.HostMainPageActivity;
+import com.solvalia.enjoyparty.activities.mine.MyCustomInfoActivity;
 import com.solvalia.enjoyparty.activities.mine.PublishActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
@@ -44,9 +44,14 @@ public class PublishTest extends EnjoyTestBase {
     @Rule
     public TemporaryFolder pictures = new TemporaryFolder();
 
+    /** The host's own page, as the own profile's "main page" opens it. */
     private static HostMainPageActivity ownPage(String host) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HostMainPageActivity.class);
-        intent.putExtra("pass_string", host);
+        MyCustomInfoActivity profile = Robolectric.buildActivity(MyCustomInfoActivity.class).setup().get();
+        waitFor(() -> shows(profile, "发布管家"));
+        click(profile.findViewById(R.id.btn_back_main_page));
+        Intent intent = shadowOf(profile).getNextStartedActivity();
+        assertEquals(HostMainPageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(host, intent.getStringExtra("pass_string"));
         HostMainPageActivity page = Robolectric.buildActivity(HostMainPageActivity.class, intent).setup().get();
         waitFor(() -> shows(page, "发布管家"));
         return page;
@@ -72,7 +77,7 @@ public class PublishTest extends EnjoyTestBase {
 
     @Test
     public void publishesTextAndPhotosLessTheOneDroppedAndTheOwnPageShowsIt() throws Exception {
-        String host = addHost("2902", "发布管家");
+        String host = addHost("7202", "发布管家");
         loginAs(host);
         for (String name : new String[]{"a.png", "b.png", "c.png"}) {
             ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", new File(pictures.getRoot(), name));
@@ -126,7 +131,7 @@ public class PublishTest extends EnjoyTestBase {
 
     @Test
     public void leavingWithContentAsksFirst() {
-        String host = addHost("2903", "发布管家");
+        String host = addHost("7203", "发布管家");
         loginAs(host);
         PublishActivity publish = openPublish(ownPage(host));
         ((EditText) publish.findViewById(R.id.et_content)).setText("写了一半");

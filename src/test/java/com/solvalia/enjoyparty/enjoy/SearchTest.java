@@ -32,7 +32,7 @@ public class SearchTest extends EnjoyTestBase {
 
     @Test
     public void findsAHostByKeywordAndCancelRestoresTheRecommendedHosts() {
-        follow(addMember("1903"), "2002");
+        follow(addMember("7103"), "2002");
         MainActivity main = openEnjoyTab(3);
         Fragment search = enjoyPage(main, 3);
         RecyclerView list = (RecyclerView) search.getView().findViewById(R.id.recycleView);

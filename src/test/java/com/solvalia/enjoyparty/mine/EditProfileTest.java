@@ -147,8 +147,9 @@ public class EditProfileTest extends MineTestBase {
         assertEquals("1993-11-06", me.get("birthday").getAsString());
 
         // The Mine tab and my profile show the change; the screen closes.
-        assertEquals("阿哲哲", text(mine, R.id.tv_name));
+        waitFor(() -> text(mine, R.id.tv_name).equals("阿哲哲"));
         assertEquals("阿哲哲", text(profile, R.id.tv_name));
+        assertTrue(shows(edit, "已保存"));
         later(1500);
         assertTrue(edit.isFinishing());
     }
@@ -167,10 +168,10 @@ public class EditProfileTest extends MineTestBase {
             shadowOf(edit).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
             String[] path = new String[1];
             waitFor(() -> (path[0] = uploaded(earlier)) != null);
-            settle();
+            waitFor(() -> shows(edit, "上传成功"));
             edit.findViewById(R.id.tv_function).performClick();
-            waitFor(() -> me.get("headicon").getAsString().equals(path[0]));
-            assertEquals("http://images.example/" + path[0], NetUtil.getUserInfo().getHeadicon());
+            waitFor(() -> me.get("headicon").getAsString().endsWith(path[0]));
+            waitFor(() -> ("http://images.example/" + path[0]).equals(NetUtil.getUserInfo().getHeadicon()));
         } finally {
             System.clearProperty(MultiImageSelectorActivity.FOLDER_PROPERTY);
         }

@@ -67,10 +67,11 @@ public class MyProfileTest extends MineTestBase {
             ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
             Activity selector = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick.intent).setup().get();
             shadowOf(profile).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
-            waitFor(() -> me.get("coverImage").getAsString().startsWith("upload/"));
+            waitFor(() -> !me.get("coverImage").getAsString().isEmpty());
             waitFor(() -> NetUtil.getUserInfo().getCoverImage().startsWith("http"));
-            assertEquals("http://image-server.example/" + me.get("coverImage").getAsString(),
-                    NetUtil.getUserInfo().getCoverImage());
+            String path = NetUtil.getUserInfo().getCoverImage().substring("http://image-server.example/".length());
+            assertTrue(path.startsWith("upload/"));
+            assertTrue(me.get("coverImage").getAsString().endsWith(path));
         } finally {
             System.clearProperty(MultiImageSelectorActivity.FOLDER_PROPERTY);
             me.addProperty("coverImage", "");

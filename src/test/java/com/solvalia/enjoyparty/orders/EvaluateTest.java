@@ -15,7 +15,6 @@ import com.solvalia.enjoyparty.activities.mine.MyOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -27,7 +26,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Evaluating a consumed order from 我的订单, with a tip for the host. */
-@Config(qualifiers = "w360dp-h5000dp")
 public class EvaluateTest extends AppTestBase {
 
     @Test
@@ -58,7 +56,7 @@ public class EvaluateTest extends AppTestBase {
         assertEquals("2", order.get("evaluateLevel").getAsString());
         assertEquals("音乐太吵", order.get("evaluateMessage").getAsString());
         // the list behind shows the order evaluated
-        assertEquals("已评价", textOf(row(list, "VIP卡座 C2"), R.id.tv_status));
+        waitFor(() -> "已评价".equals(textOf(row(list, "VIP卡座 C2"), R.id.tv_status)));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent pay = shadowOf(evaluate).getNextStartedActivity();

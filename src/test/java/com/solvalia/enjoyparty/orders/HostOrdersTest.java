@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.AppTestBase;
 import com.solvalia.enjoyparty.R;
+import com.solvalia.enjoyparty.activities.mine.MyAwardForHostListActivity;
 import com.solvalia.enjoyparty.activities.mine.MyOrderForHostActivity;
 import com.solvalia.enjoyparty.activities.mine.MyOrderListByTypeForHostActivity;
 import com.solvalia.enjoyparty.activities.mine.OrderDetailInfoForHostActivity;
@@ -15,7 +16,6 @@ import com.solvalia.enjoyparty.activities.mine.OrderDetailInfoForHostActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import static com.solvalia.enjoyparty.orders.Screens.row;
 import static com.solvalia.enjoyparty.orders.Screens.tapDialogButton;
@@ -27,7 +27,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The orders a host received (Mine tab → 我的接单), their detail, and confirming one. */
-@Config(qualifiers = "w360dp-h5000dp")
 public class HostOrdersTest extends AppTestBase {
     private MyOrderForHostActivity activity;
     private RecyclerView list;
@@ -68,6 +67,10 @@ public class HostOrdersTest extends AppTestBase {
         assertEquals("活动订单", textOf(byType.getWindow().getDecorView(), R.id.tv_tittle));
         assertTrue(row(rows, "八十年代主题夜") != null);
         assertNull(row(rows, "VIP卡座 B1"));
+
+        click(activity.findViewById(R.id.tv_my_awards));
+        assertEquals(MyAwardForHostListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.AppTestBase;
 import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.PayActivity;
+import com.solvalia.enjoyparty.activities.mine.MyAwardActivity;
 import com.solvalia.enjoyparty.activities.mine.MyOrderActivity;
 import com.solvalia.enjoyparty.activities.mine.MyOrderListByTypeActivity;
 import com.solvalia.enjoyparty.views.CustomBaseDialog;
@@ -16,7 +17,6 @@ import com.solvalia.enjoyparty.views.CustomBaseDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.solvalia.enjoyparty.orders.Screens.row;
@@ -29,7 +29,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The user's order lists (Mine tab → 我的订单) and the buttons of their rows. */
-@Config(qualifiers = "w360dp-h5000dp")
 public class MyOrdersTest extends AppTestBase {
     private MyOrderActivity activity;
     private RecyclerView list;
@@ -44,13 +43,13 @@ public class MyOrdersTest extends AppTestBase {
 
     @Test
     public void allMyOrdersShowTheirStateTimePriceAndHost() {
-        View booth = row(list, "VIP卡座 B1");
+        View party = row(list, "私人定制派对");
         assertEquals("我的订单", textOf(activity.getWindow().getDecorView(), R.id.tv_tittle));
-        assertEquals("已支付", textOf(booth, R.id.tv_status));
-        assertEquals("时间：2025-01-18 21:00", textOf(booth, R.id.tv_time));
-        assertEquals("总价：￥888", textOf(booth, R.id.tv_price));
-        assertEquals("管家：阿杰管家", textOf(booth, R.id.tv_host));
-        assertEquals("桌主：阿杰管家", textOf(row(list, "周五约拼派对"), R.id.tv_host));
+        assertEquals("已支付", textOf(party, R.id.tv_status));
+        assertEquals("时间：2025-01-18 21:00", textOf(party, R.id.tv_time));
+        assertEquals("总价：￥0", textOf(party, R.id.tv_price));
+        assertEquals("管家：阿杰管家", textOf(party, R.id.tv_host));
+        assertEquals("桌主：阿杰管家", textOf(row(list, "周六约拼派对"), R.id.tv_host));
         assertEquals(View.GONE, activity.findViewById(R.id.no_data).getVisibility());
     }
 
@@ -70,6 +69,10 @@ public class MyOrdersTest extends AppTestBase {
         assertNull(row(rows, "周五约拼派对"));
         assertNull(row(rows, "复古迪斯科主题夜"));
         assertNull(row(rows, "私人定制派对"));
+
+        click(activity.findViewById(R.id.tv_my_awards));
+        assertEquals(MyAwardActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.AppTestBase;
@@ -127,9 +128,9 @@ public class RewardsTest extends AppTestBase {
         loginAs("1001");
         MyAwardActivity mine = Robolectric.buildActivity(MyAwardActivity.class).setup().get();
         RecyclerView list = (RecyclerView) mine.findViewById(R.id.recycler_view);
-        waitFor(() -> dated(list, "2025-01-10 23:10") != null);
+        waitFor(() -> Screens.row(list, R.id.tv_date, "2025-01-10 23:10") != null);
         assertEquals("我的打赏", textOf(mine.getWindow().getDecorView(), R.id.tv_tittle));
-        View tip = dated(list, "2025-01-10 23:10");
+        View tip = Screens.row(list, R.id.tv_date, "2025-01-10 23:10");
         assertEquals("桌主  阿杰管家", textOf(tip, R.id.tv_name));
         assertEquals("50", textOf(tip, R.id.tv_coin_num));
         click(tip.findViewById(R.id.iv_header));
@@ -140,7 +141,8 @@ public class RewardsTest extends AppTestBase {
 
     @Test
     public void aHostsReceivedTipsPageOnwardWithoutRepeating() {
-        // 40 tips given to host 2002: more than one page of 35
+        // 40 older tips given to host 2002: more than one page of 35
+        JsonArray tips = new JsonArray();
         for (int i = 1; i <= 40; i++) {
             JsonObject tip = new JsonObject();
             tip.addProperty("orderId", "RT" + i);
@@ -152,7 +154,15 @@ public class RewardsTest extends AppTestBase {
             tip.addProperty("price", "10");
             tip.addProperty("orderTime", String.format("2024-06-%02d 20:00", i % 28 + 1));
             tip.addProperty("createTime", String.format("2024-06-%02d 20:00", i % 28 + 1));
-            backend.table("orders").add(tip);
+            tips.add(tip);
+        }
+        synchronized (backend) {
+            JsonArray orders = backend.table("orders");
+            tips.addAll(orders);
+            while (orders.size() > 0) {
+                orders.remove(0);
+            }
+            orders.addAll(tips);
         }
         int given = 0;
         for (JsonElement e : backend.table("orders")) {
@@ -194,16 +204,5 @@ public class RewardsTest extends AppTestBase {
         assertEquals("打赏阿杰管家", textOf(newest, R.id.tv_tittle));
         assertEquals("2025-01-12 22:40", textOf(newest, R.id.tv_date));
         assertEquals("30", textOf(newest, R.id.tv_money));
-    }
-
-    private static View dated(RecyclerView list, String date) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            View dateView = row.findViewById(R.id.tv_date);
-            if (dateView != null && date.equals(textOf(row, R.id.tv_date))) {
-                return row;
-            }
-        }
-        return null;
     }
 }

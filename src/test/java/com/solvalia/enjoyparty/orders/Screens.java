@@ -41,12 +41,29 @@ final class Screens {
         return text(activity.getWindow().getDecorView(), text) != null;
     }
 
-    /** The list row whose title is this, or null while it is not laid out. */
+    /** The list row whose title is this, or null while it is not there. */
     static View row(RecyclerView list, String title) {
+        return row(list, R.id.tv_tittle, title);
+    }
+
+    /** The list row whose view (by id) shows this text; lays out every row of a long list to find it. */
+    static View row(RecyclerView list, int id, String text) {
+        View found = shown(list, id, text);
+        if (found == null && list.getAdapter() != null && list.getChildCount() < list.getAdapter().getItemCount()) {
+            int height = 1 << 20;
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + height);
+            found = shown(list, id, text);
+        }
+        return found;
+    }
+
+    private static View shown(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            TextView tittle = (TextView) row.findViewById(R.id.tv_tittle);
-            if (tittle != null && title.equals(tittle.getText().toString())) {
+            View view = row.findViewById(id);
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
                 return row;
             }
         }

@@ -16,9 +16,6 @@ import com.solvalia.enjoyparty.activities.MainActivity;
 import com.solvalia.enjoyparty.beans.MainPlayInfo;
 import com.solvalia.enjoyparty.fragments.FragmentPlay;
 import com.solvalia.enjoyparty.utils.JsonUtils;
-import com.solvalia.enjoyparty.utils.SharedPreferencesUtils;
-
-import org.junit.Before;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,13 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** What the Play tests share: finding what a screen shows, clicking, and what was started. */
 abstract class PlayTestBase extends AppTestBase {
-
-    /** The app's stored settings outlive a test: start each one logged out and with nothing cached. */
-    @Before
-    public void forgetStoredState() {
-        SharedPreferencesUtils.getInstance().remove("user_info");
-        SharedPreferencesUtils.getInstance().remove("main_play_info");
-    }
 
     /** The visible view under root whose text is exactly text, or null. */
     static TextView find(View root, String text) {

@@ -114,12 +114,12 @@ public class SignUpTest extends PlayTestBase {
         int left = seatsLeft("a1");
         EntityPartActivity signUp = signUpFor("a1");
         // 150 for one seat: only the coupon without a threshold; used and expired ones never count
-        //TMP1
+        assertEquals("1张可用", text(signUp, R.id.tv_coupon));
         click(signUp.findViewById(R.id.iv_reduce));
         assertEquals("1", seats(signUp));
         click(signUp.findViewById(R.id.iv_add));
         // 300 for two: the 满300 coupon too
-        //TMP2
+        assertEquals("2张可用", text(signUp, R.id.tv_coupon));
         for (int i = 2; i < left; i++) {
             click(signUp.findViewById(R.id.iv_add));
         }

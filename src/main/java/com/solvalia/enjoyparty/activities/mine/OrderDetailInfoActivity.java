@@ -16,6 +16,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.solvalia.enjoyparty.R;
+import com.solvalia.enjoyparty.beans.OrderDetailInfo;
 import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
 import com.solvalia.enjoyparty.fragments.OrderDetailForHostFragment;
 import com.solvalia.enjoyparty.fragments.OrderStatusFragment;
@@ -58,6 +59,8 @@ public class OrderDetailInfoActivity extends BaseBlackStyleActivity {
         ButterKnife.bind(this);
         // Process-wide default EventBus instance.
         eventBus = EventBus.getDefault();
+        // The tabs get the detail as a sticky event; an earlier order's must not show here.
+        eventBus.removeStickyEvent(OrderDetailInfo.class);
         initViews();
     }
 

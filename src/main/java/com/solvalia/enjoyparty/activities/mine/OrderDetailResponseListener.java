@@ -24,8 +24,8 @@ class OrderDetailResponseListener implements Response.Listener {
         OrderDetailInfo orderDetailInfo = JsonUtils.objectFromJson(jsonObject, OrderDetailInfo.class);
         if (orderDetailInfo != null) {
             // Posted before the title check, so subscribers get the detail even when the type is
-            // empty or unknown.
-            activity.eventBus.post(orderDetailInfo);
+            // empty or unknown. Sticky, so that a tab created after the reply still gets it.
+            activity.eventBus.postSticky(orderDetailInfo);
             // An empty order type, or one matching no enum type string, leaves the title
             // unchanged.
             if (!TextUtils.isEmpty(orderDetailInfo.getOrderType())) {
