@@ -8,6 +8,8 @@ import com.solvalia.enjoyparty.utils.SharedPreferencesUtils;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,7 +38,12 @@ public abstract class AppTestBase {
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            ShadowLooper looper = shadowOf(Looper.getMainLooper());
+            // Bounded, so that a view that posts itself again at once (a scroller) can't hold the test.
+            for (int i = 0; i < 1000 && !looper.isIdle(); i++) {
+                looper.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -79,8 +79,7 @@ public class OrderDetailForHostFragment$$ViewBinder<T extends com.solvalia.enjoy
     target.tvDetaiOrderUserCoupon = finder.castView(view, R.id.tv_detai_order_user_coupon, "field 'tvDetaiOrderUserCoupon'");
     view = finder.findRequiredView(source, R.id.ll_order_detail_ui, "field 'llOrderDetailUi'");
     target.llOrderDetailUi = finder.castView(view, R.id.ll_order_detail_ui, "field 'llOrderDetailUi'");
-    // The cancel button gets the shared listener too. onClick has no branch for its id, so its
-    // taps currently do nothing.
+    // The cancel button gets the shared listener too; onClick closes the order from it.
     view = finder.findRequiredView(source, R.id.btn_action_cancle_order, "field 'btnActionCancleOrder' and method 'onClick'");
     target.btnActionCancleOrder = finder.castView(view, R.id.btn_action_cancle_order, "field 'btnActionCancleOrder'");
     view.setOnClickListener(new DebouncingOnClickListener() {

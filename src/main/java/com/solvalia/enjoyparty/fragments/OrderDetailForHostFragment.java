@@ -188,8 +188,8 @@ public class OrderDetailForHostFragment extends Fragment {
         params.put("orderId", orderDetail.getOrderId());
         String body = NetUtil.getRequestBody("order", "requestOrderCancle", params);
         activity.requestQueue.add(new PostRequest(body, response -> {
-            activity.progressHud.c("已取消订单", SVProgressHUDMaskType.Clear);
             activity.requestOrderDetail();
+            activity.progressHud.c("已取消订单", SVProgressHUDMaskType.Clear);
         }, error -> activity.progressHud.b(error.getMessage(), SVProgressHUDMaskType.Clear)));
     }
 

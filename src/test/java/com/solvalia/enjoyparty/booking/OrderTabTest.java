@@ -36,8 +36,11 @@ public class OrderTabTest extends BookingTestBase {
                     tab[0] = f.getView();
                 }
             }
-            return tab[0] != null && ((RollPagerView) tab[0].findViewById(R.id.roll_view_pager)).getViewPager()
-                    .getAdapter().getCount() == backend.table("wheels").size();
+            if (tab[0] == null) {
+                return false;
+            }
+            ViewPager banners = ((RollPagerView) tab[0].findViewById(R.id.roll_view_pager)).getViewPager();
+            return banners.getAdapter() != null && banners.getAdapter().getCount() == backend.table("wheels").size();
         });
         layout(main);
         RollPagerView banners = (RollPagerView) tab[0].findViewById(R.id.roll_view_pager);

@@ -46,7 +46,10 @@ public class ChatTest extends ImTestBase {
         assertEquals("阿杰管家", ((TextView) chat.findViewById(ViewIds.tv_title)).getText().toString());
         // The newest page of the history; pulling down loads the older ones.
         waitFor(() -> chatList(chat).getCount() == 10);
-        ((PtrClassicFrameLayout) chat.findViewById(ViewIds.prtLayout)).autoRefresh();
+        PtrClassicFrameLayout pull = (PtrClassicFrameLayout) chat.findViewById(ViewIds.prtLayout);
+        pull.setDurationToClose(0);         // no animation: the test clock stands still while posts run
+        pull.setDurationToCloseHeader(0);
+        pull.autoRefresh();
         waitFor(() -> chatList(chat).getCount() == 12);
         assertTrue(shows(row(chat, 0), "早前消息1"));
 

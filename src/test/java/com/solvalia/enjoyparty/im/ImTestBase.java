@@ -153,7 +153,9 @@ abstract class ImTestBase extends AppTestBase {
 
     /** Opens the main screen's fourth tab, the Mine tab, and returns its view. */
     static View mineTab(MainActivity main) {
-        ((SmartTabLayout) main.findViewById(R.id.viewpagertab)).getTabAt(3).performClick();
+        // The main layout's own tab bar: the last child of its root (a tab's page may hold another).
+        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        ((SmartTabLayout) root.getChildAt(root.getChildCount() - 1)).getTabAt(3).performClick();
         settle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof FragmentMine) {

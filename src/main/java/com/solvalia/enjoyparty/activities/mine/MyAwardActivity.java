@@ -45,7 +45,7 @@ public class MyAwardActivity extends BaseBlackStyleActivity {
     MyAwardOrderAdapter adapter;
     List<OrderInfo> orders = new ArrayList<>();
     /**
-     * The first page is 0 here, and this value is sent unchanged with every request.
+     * The first page is 0 here; the load-more listener raises it before each next request.
      */
     int pageIndex = 0;
     @Bind(R.id.no_data)

@@ -11,7 +11,7 @@ import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 import java.util.List;
 
 /**
- * Appends one page of host orders. Pages here hold 20 items, not the 35 used elsewhere.
+ * Appends one page of host orders; a full page holds 35.
  */
 class MyAwardForHostListLoadListener implements Response.Listener{
     final MyAwardForHostListActivity activity;

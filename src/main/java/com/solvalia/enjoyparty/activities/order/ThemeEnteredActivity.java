@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.activities.order;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,6 +18,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.solvalia.enjoyparty.R;
@@ -28,6 +31,8 @@ import com.solvalia.enjoyparty.beans.CashCouponInfo;
 import com.solvalia.enjoyparty.beans.ThemeActiviyDetail;
 import com.solvalia.enjoyparty.enumconstant.OrderTypeAllEnum;
 import com.solvalia.enjoyparty.enumconstant.SexEnum;
+import com.solvalia.enjoyparty.utils.Constants;
+import com.solvalia.enjoyparty.utils.JsonTools;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.utils.Options;
 import com.solvalia.enjoyparty.utils.PostRequest;
@@ -356,8 +361,63 @@ public class ThemeEnteredActivity extends BaseBlackStyleActivity {
         Map<String, Object> mRequestData = new HashMap<String, Object>();
         mRequestData.put("activeId", themeDetail.getActiveId());
         String mPostUrl = NetUtil.getRequestBody("product", "requestBookTimeList",mRequestData);
-        PostRequest mRequest = new PostRequest(mPostUrl, new BoothTimeListener(this), new BoothTimeErrorListener(this));
+        PostRequest mRequest = new PostRequest(mPostUrl, new com.solvalia.enjoyparty.activities.order.BoothTimeListener(this), new BoothTimeErrorListener(this));
         requestQueue.add(mRequest);
+    }
+
+    /**
+     * 登录失效：提示服务端的消息，清除本地登录并打开登录页
+     */
+    void reLogin(Context context, String message) {
+        progressHud.b(message, SVProgressHUD.SVProgressHUDMaskType.Clear);
+        com.solvalia.enjoyparty.utils.SharedPreferencesUtils.getInstance().remove("user_info");
+        launchActivity(com.solvalia.enjoyparty.activities.LoginActivity.class);
+    }
+
+    /**
+     * On success all four day buttons are hidden first, then the first four entries at most are
+     * shown in order. Later entries get no button. A logged-out state calls reLogin with the
+     * server message.
+     */
+    protected  class BoothTimeListener implements Response.Listener<Map<String, Object>>{
+        Context context;
+        public BoothTimeListener(Context context){
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(Map<String, Object> response) {
+            if (Constants.SUCCESS.equals(response.get(Constants.STATE))) {
+                Map<String,Object> bookTime = (Map<String, Object>)response.get(Constants.BOOK_TIME);
+                // Replaces any earlier list; the day indices in onClick refer to this one.
+                boothTimes = JsonTools.getDataArray(bookTime.get("bookTime"),BoothTime.class);
+                tvSelectDayFirst.setVisibility(View.GONE);
+                tvSelectDaySecond.setVisibility(View.GONE);
+                tvSelectDayThird.setVisibility(View.GONE);
+                tvSelectDayFourth.setVisibility(View.GONE);
+                for(int i=0;i<boothTimes.size();i++){
+                    if(i==0){
+                        tvSelectDayFirst.setVisibility(View.VISIBLE);
+                        tvSelectDayFirst.setText(boothTimes.get(i).getBoothTime());
+                    } else if(i==1){
+                        tvSelectDaySecond.setVisibility(View.VISIBLE);
+                        tvSelectDaySecond.setText(boothTimes.get(i).getBoothTime());
+                    } else if(i==2){
+                        tvSelectDayThird.setVisibility(View.VISIBLE);
+                        tvSelectDayThird.setText(boothTimes.get(i).getBoothTime());
+                    } else if(i==3){
+                        tvSelectDayFourth.setVisibility(View.VISIBLE);
+                        tvSelectDayFourth.setText(boothTimes.get(i).getBoothTime());
+                    }
+                }
+                // Only the success branch calls dismiss here.
+                progressHud.dismiss();
+            } else if (Constants.LOGIN_OUT.equals(response.get(Constants.STATE))) {
+                reLogin(ThemeEnteredActivity.this, response.get(Constants.MESSAGE).toString());
+            } else if (Constants.FAIL.equals(response.get(Constants.STATE))) {
+                progressHud.b(response.get(Constants.MESSAGE).toString(), SVProgressHUD.SVProgressHUDMaskType.Clear);
+            }
+        }
     }
 
     /**
@@ -383,7 +443,54 @@ public class ThemeEnteredActivity extends BaseBlackStyleActivity {
         Map<String, Object> mRequestData = new HashMap<String, Object>();
         mRequestData.put("activeId", themeDetail.getActiveId());
         String mPostUrl = NetUtil.getRequestBody("product", "requestMyCashCouponList", mRequestData);
-        PostRequest mRequest = new PostRequest(mPostUrl, new CouponListLoadListener(ThemeEnteredActivity.this), new CouponErrorListener(ThemeEnteredActivity.this));
+        PostRequest mRequest = new PostRequest(mPostUrl, new com.solvalia.enjoyparty.activities.order.CouponListLoadListener(ThemeEnteredActivity.this), new CouponErrorListener(ThemeEnteredActivity.this));
         requestQueue.add(mRequest);
+    }
+
+    protected class CouponListLoadListener implements Response.Listener<Map<String, Object>> {
+        Context context;
+
+        public CouponListLoadListener(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public void onResponse(Map<String, Object> response) {
+            if (Constants.SUCCESS.equals(response.get(Constants.STATE))) {
+                Map<String, Object> responseData = (Map<String, Object>) response.get(Constants.USABLE_COUPON);
+                List<CashCouponInfo> tempList = JsonTools.getDataArray(
+                        responseData.get(Constants.MY_CASH_COUPON), CashCouponInfo.class);
+                filterCoupons(tempList);
+            } else{
+                progressHud.b("数据加载失败", SVProgressHUD.SVProgressHUDMaskType.Clear);
+            }
+        }
+    }
+
+    /**
+     * Network errors show the Volley error text.
+     */
+    protected  class BoothTimeErrorListener implements  Response.ErrorListener{
+        Context context;
+        public BoothTimeErrorListener(Context context){
+            this.context = context;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            progressHud.b(error.toString(), SVProgressHUD.SVProgressHUDMaskType.Clear);
+        }
+    }
+
+    protected  class CouponErrorListener implements  Response.ErrorListener{
+        Context context;
+        public CouponErrorListener(Context context){
+            this.context = context;
+        }
+
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            progressHud.b(error.toString(), SVProgressHUD.SVProgressHUDMaskType.Clear);
+        }
     }
 }
