@@ -2,11 +2,7 @@ package com.solvalia.enjoyparty.account;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
 import com.google.gson.JsonElement;
@@ -15,7 +11,6 @@ import com.solvalia.enjoyparty.AppTestBase;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -45,41 +40,8 @@ abstract class AccountTestBase extends AppTestBase {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Clicks the view, then lets the main thread run (ButterKnife takes clicks again after that). */
     static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Whether a visible text on the screen (the HUD included) reads exactly so. */
-    static boolean shows(Activity screen, String text) {
-        return shows(screen.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Lets the given time pass on the main thread (delayed finishes, countdowns). */
-    static void later(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        click(screen.findViewById(id));
     }
 
     /** The SMS code the backend last reported for this phone and purpose. */

@@ -2,10 +2,6 @@ package com.solvalia.enjoyparty.booking;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,61 +18,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the booking tests share: finding what a screen shows, clicking, what was started, the booking data. */
 abstract class BookingTestBase extends AppTestBase {
 
-    /** The visible view under root whose text is exactly text, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(Activity activity, String text) {
+    /** Whether the screen, laid out first, shows the text. */
+    protected static boolean shows(Activity activity, String text) {
         layout(activity);
         return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Lays the screen out on a phone-sized window, so lists and grids make their rows. */
-    static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next activity started by anyone, or null. */
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static void forgetStarted() {
-        while (nextStarted() != null) {
-            // drop what earlier steps started
-        }
     }
 
     /** Waits for the next started activity and checks which screen it is. */
@@ -87,7 +36,8 @@ abstract class BookingTestBase extends AppTestBase {
         return next[0];
     }
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    /** Opens the screen without letting posted work run. */
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 

@@ -52,8 +52,4 @@ public class StewardRankTest extends BookingTestBase {
             backend.table("orders").asList().removeAll(sales);
         }
     }
-
-    private static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
-    }
 }

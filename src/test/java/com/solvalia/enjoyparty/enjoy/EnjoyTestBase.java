@@ -1,14 +1,11 @@
 package com.solvalia.enjoyparty.enjoy;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -60,15 +57,8 @@ abstract class EnjoyTestBase extends AppTestBase {
         return holder.itemView;
     }
 
-    /** Taps the view as a finger would, and lets the screen answer (the app's click handlers take
-     *  one tap per frame). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Lets the screen lay itself out. */
-    static void settle() {
+    protected static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
@@ -157,26 +147,9 @@ abstract class EnjoyTestBase extends AppTestBase {
         }
     }
 
-    /** Whether a visible text view under the view shows exactly the text. */
-    static boolean shows(View view, String text) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+    /** Whether a visible text view under the view (null while it is not there) shows exactly the text. */
+    protected static boolean shows(View view, String text) {
+        return view != null && AppTestBase.shows(view, text);
     }
 
     /** Taps the button of the showing dialog that reads the text. */
@@ -185,25 +158,10 @@ abstract class EnjoyTestBase extends AppTestBase {
         if (dialog == null || !dialog.isShowing()) {
             fail("no dialog");
         }
-        View button = find(dialog.getWindow().getDecorView(), text);
+        View button = findAny(dialog.getWindow().getDecorView(), text);
         if (button == null) {
             fail("no button " + text);
         }
         click(button);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

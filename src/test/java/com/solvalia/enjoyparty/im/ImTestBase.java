@@ -5,19 +5,12 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.solvalia.enjoyparty.AppTestBase;
-import com.solvalia.enjoyparty.R;
-import com.solvalia.enjoyparty.activities.MainActivity;
-import com.solvalia.enjoyparty.fragments.FragmentMine;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.rongim.ViewIds;
 import com.solvalia.rongim.service.ReciverService;
@@ -27,7 +20,6 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +31,6 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the chat tests share: the other side of a chat (a second IM client), the device state, screens. */
@@ -119,11 +110,6 @@ abstract class ImTestBase extends AppTestBase {
         NetUtil.transeUserInfoToChat();
     }
 
-    /** Lets posted work run. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
     /** The system starts the services that the app asked for. */
     static void startRequestedServices() {
         Intent intent;
@@ -132,12 +118,6 @@ abstract class ImTestBase extends AppTestBase {
                 Robolectric.buildService(ReciverService.class, intent).create().startCommand(0, 1);
             }
         }
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return activity;
     }
 
     /** Opens a chat as the letters list and the friends list do, and waits until it is set up. */
@@ -149,30 +129,6 @@ abstract class ImTestBase extends AppTestBase {
         startRequestedServices();
         waitFor(() -> chat.findViewById(ViewIds.fl_progress).getVisibility() == View.GONE);
         return chat;
-    }
-
-    /** Opens the main screen's fourth tab, the Mine tab, and returns its view. */
-    static View mineTab(MainActivity main) {
-        // The main layout's own tab bar: the last child of its root (a tab's page may hold another).
-        ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
-        ((SmartTabLayout) root.getChildAt(root.getChildCount() - 1)).getTabAt(3).performClick();
-        settle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentMine) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no Mine tab");
-    }
-
-    /** Clicks the view and returns the intent of the screen that the click started. */
-    static Intent follow(Activity from, View view) {
-        settle();
-        view.performClick();
-        settle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        return next;
     }
 
     /** The chat toolbar's "+" menu (拍照, 图片, 打赏 for members). */
@@ -196,24 +152,6 @@ abstract class ImTestBase extends AppTestBase {
         list.setSelection(position);
         settle();
         return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
-    /** Whether a shown text view under the root reads the text. */
-    static boolean shows(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The app user's stored messages with the target, newest first. */

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -79,10 +78,6 @@ public class EditProfileTest extends MineTestBase {
             }
         }
         throw new AssertionError("no hobby " + name);
-    }
-
-    private static void later(long millis) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     @Test
@@ -208,27 +203,12 @@ public class EditProfileTest extends MineTestBase {
     }
 
     private static void clickText(View root, String text) {
-        View view = find(root, text);
+        View view = findAny(root, text);
         if (view == null) {
             throw new AssertionError("no " + text);
         }
         view.performClick();
         settle();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The path of my first upload after the given number of uploads, or null. */

@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
-import static com.solvalia.enjoyparty.orders.Screens.textOf;
-import static com.solvalia.enjoyparty.orders.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,8 +55,8 @@ public class CardTest extends AppTestBase {
     public void aCustomersCardShowsItsCodeAndLevel() throws Exception {
         loginAs("1001");
         ScanCardCodeActivity card = Robolectric.buildActivity(ScanCardCodeActivity.class).setup().get();
-        assertEquals("我的电子名片", textOf(card.getWindow().getDecorView(), R.id.tv_tittle));
-        assertEquals("小雨", textOf(card.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("我的电子名片", text(card.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("小雨", text(card.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("http://app.example/page/download?uparkXLH_userInfo_1001", decode(cardCode(card)));
         assertEquals(View.VISIBLE, card.findViewById(R.id.tv_user_card_tips).getVisibility());
         assertEquals(View.VISIBLE, card.findViewById(R.id.rl_bg_level_crow).getVisibility());
@@ -117,7 +115,7 @@ public class CardTest extends AppTestBase {
         silentPhone();
         loginAs("1001");
         ScanFunctionActivity scan = Robolectric.buildActivity(ScanFunctionActivity.class).setup().get();
-        assertEquals("扫一扫", textOf(scan.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("扫一扫", text(scan.getWindow().getDecorView(), R.id.tv_tittle));
         Camera camera = startScanner(scan);
 
         // a frame without a code: the scanner asks for the next one

@@ -19,8 +19,6 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 import static com.solvalia.enjoyparty.orders.Screens.row;
-import static com.solvalia.enjoyparty.orders.Screens.textOf;
-import static com.solvalia.enjoyparty.orders.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,14 +37,14 @@ public class EvaluateTest extends AppTestBase {
         assertEquals(MakeEvaluateActivity.class.getName(), started.getComponent().getClassName());
 
         MakeEvaluateActivity evaluate = Robolectric.buildActivity(MakeEvaluateActivity.class, started).setup().get();
-        assertEquals("订单评价", textOf(evaluate.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("订单评价", text(evaluate.getWindow().getDecorView(), R.id.tv_tittle));
         click(evaluate.findViewById(R.id.square_bad_evaluate));
         shadowOf(Looper.getMainLooper()).idle();
         GridView coins = (GridView) evaluate.findViewById(R.id.grid);
         assertEquals("30元", ((android.widget.TextView) coins.getAdapter().getView(2, null, coins)
                 .findViewById(R.id.tv_name)).getText().toString());
         coins.performItemClick(coins.getAdapter().getView(2, null, coins), 2, 2);
-        assertEquals("30", textOf(evaluate.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
+        assertEquals("30", text(evaluate.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
         ((EditText) evaluate.findViewById(R.id.et_suggest_content)).setText("音乐太吵");
         click(evaluate.findViewById(R.id.btn_submit));
 
@@ -56,7 +54,7 @@ public class EvaluateTest extends AppTestBase {
         assertEquals("2", order.get("evaluateLevel").getAsString());
         assertEquals("音乐太吵", order.get("evaluateMessage").getAsString());
         // the list behind shows the order evaluated
-        waitFor(() -> "已评价".equals(textOf(row(list, "VIP卡座 C2"), R.id.tv_status)));
+        waitFor(() -> "已评价".equals(text(row(list, "VIP卡座 C2"), R.id.tv_status)));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent pay = shadowOf(evaluate).getNextStartedActivity();

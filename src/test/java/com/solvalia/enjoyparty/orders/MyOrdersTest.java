@@ -21,8 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.solvalia.enjoyparty.orders.Screens.row;
 import static com.solvalia.enjoyparty.orders.Screens.tapDialogButton;
-import static com.solvalia.enjoyparty.orders.Screens.textOf;
-import static com.solvalia.enjoyparty.orders.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,12 +42,12 @@ public class MyOrdersTest extends AppTestBase {
     @Test
     public void allMyOrdersShowTheirStateTimePriceAndHost() {
         View party = row(list, "私人定制派对");
-        assertEquals("我的订单", textOf(activity.getWindow().getDecorView(), R.id.tv_tittle));
-        assertEquals("已支付", textOf(party, R.id.tv_status));
-        assertEquals("时间：2025-01-18 21:00", textOf(party, R.id.tv_time));
-        assertEquals("总价：￥0", textOf(party, R.id.tv_price));
-        assertEquals("管家：阿杰管家", textOf(party, R.id.tv_host));
-        assertEquals("桌主：阿杰管家", textOf(row(list, "周六约拼派对"), R.id.tv_host));
+        assertEquals("我的订单", text(activity.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("已支付", text(party, R.id.tv_status));
+        assertEquals("时间：2025-01-18 21:00", text(party, R.id.tv_time));
+        assertEquals("总价：￥0", text(party, R.id.tv_price));
+        assertEquals("管家：阿杰管家", text(party, R.id.tv_host));
+        assertEquals("桌主：阿杰管家", text(row(list, "周六约拼派对"), R.id.tv_host));
         assertEquals(View.GONE, activity.findViewById(R.id.no_data).getVisibility());
     }
 
@@ -64,7 +62,7 @@ public class MyOrdersTest extends AppTestBase {
                 .setup().get();
         RecyclerView rows = (RecyclerView) byType.findViewById(R.id.recycler_view);
         waitFor(() -> row(rows, "VIP卡座 D5") != null);
-        assertEquals("卡座订单", textOf(byType.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("卡座订单", text(byType.getWindow().getDecorView(), R.id.tv_tittle));
         assertTrue(row(rows, "鸡尾酒双人套餐") != null);
         assertNull(row(rows, "周五约拼派对"));
         assertNull(row(rows, "复古迪斯科主题夜"));
@@ -80,7 +78,7 @@ public class MyOrdersTest extends AppTestBase {
         click(row(list, "周末畅饮酒水套餐").findViewById(R.id.tv_close_order));
         assertTrue(Screens.dialogText().contains("确定要关闭订单吗？"));
         tapDialogButton("确定");
-        waitFor(() -> "已取消".equals(textOf(row(list, "周末畅饮酒水套餐"), R.id.tv_status)));
+        waitFor(() -> "已取消".equals(text(row(list, "周末畅饮酒水套餐"), R.id.tv_status)));
         assertTrue(Screens.shows(activity, "已取消订单"));
         assertEquals(View.GONE, row(list, "周末畅饮酒水套餐").findViewById(R.id.ll_order_actions).getVisibility());
 
@@ -92,7 +90,7 @@ public class MyOrdersTest extends AppTestBase {
         MyOrderActivity again = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         RecyclerView rows = (RecyclerView) again.findViewById(R.id.recycler_view);
         waitFor(() -> row(rows, "周末畅饮酒水套餐") != null);
-        assertEquals("已取消", textOf(row(rows, "周末畅饮酒水套餐"), R.id.tv_status));
+        assertEquals("已取消", text(row(rows, "周末畅饮酒水套餐"), R.id.tv_status));
     }
 
     @Test
@@ -144,7 +142,7 @@ public class MyOrdersTest extends AppTestBase {
                 R.id.tv_qr_code, R.id.tv_make_discuss};
         for (Object[] expected : rows) {
             View row = row(list, (String) expected[0]);
-            assertEquals((String) expected[0], expected[1], textOf(row, R.id.tv_status));
+            assertEquals((String) expected[0], expected[1], text(row, R.id.tv_status));
             assertEquals(View.VISIBLE, row.findViewById(R.id.ll_order_actions).getVisibility());
             for (int i = 0; i < buttons.length; i++) {
                 assertEquals(expected[0] + " button " + i, (Boolean) expected[i + 2],
@@ -152,7 +150,7 @@ public class MyOrdersTest extends AppTestBase {
             }
         }
         View cancelled = row(list, "鸡尾酒双人套餐");
-        assertEquals("已取消", textOf(cancelled, R.id.tv_status));
+        assertEquals("已取消", text(cancelled, R.id.tv_status));
         assertEquals(View.GONE, cancelled.findViewById(R.id.ll_order_actions).getVisibility());
     }
 }

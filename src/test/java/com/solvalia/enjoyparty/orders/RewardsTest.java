@@ -31,8 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import static com.solvalia.enjoyparty.orders.Screens.textOf;
-import static com.solvalia.enjoyparty.orders.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +64,7 @@ public class RewardsTest extends AppTestBase {
         keeper.setStewardSex("2");
         keeper.setStewardIcon("");
         AwardHostActivity page = tipPage(new Intent().putExtra("pass_object", keeper));
-        assertEquals("打赏小美管家", textOf(page.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("打赏小美管家", text(page.getWindow().getDecorView(), R.id.tv_tittle));
 
         click(page.findViewById(R.id.btn_submit));
         assertTrue(Screens.shows(page, "未选择打赏金额"));
@@ -76,11 +74,11 @@ public class RewardsTest extends AppTestBase {
         assertTrue(Screens.shows(page, "您未填写金额"));
         otherAmount(page, "500");
         assertTrue(Screens.shows(page, "超出打赏金额范围"));
-        assertEquals("0", textOf(page.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
+        assertEquals("0", text(page.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
 
         GridView coins = (GridView) page.findViewById(R.id.grid);
         coins.performItemClick(coins.getAdapter().getView(3, null, coins), 3, 3);
-        assertEquals("50", textOf(page.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
+        assertEquals("50", text(page.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
         click(page.findViewById(R.id.btn_submit));
         Intent pay = shadowOf(page).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
@@ -99,9 +97,9 @@ public class RewardsTest extends AppTestBase {
         assertEquals(AwardHostActivity.class.getName(), resolved.activityInfo.name);
 
         AwardHostActivity page = tipPage(money);
-        assertEquals("打赏小美管家", textOf(page.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("打赏小美管家", text(page.getWindow().getDecorView(), R.id.tv_tittle));
         otherAmount(page, "300");
-        assertEquals("300", textOf(page.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
+        assertEquals("300", text(page.getWindow().getDecorView(), R.id.tv_pay_coin_tips));
         click(page.findViewById(R.id.btn_submit));
         Intent toPay = shadowOf(page).getNextStartedActivity();
         assertEquals("300", toPay.getStringExtra("reward"));
@@ -117,7 +115,7 @@ public class RewardsTest extends AppTestBase {
         assertEquals(AwardSuccessActivity.class.getName(), success.getComponent().getClassName());
 
         AwardSuccessActivity done = Robolectric.buildActivity(AwardSuccessActivity.class, success).setup().get();
-        assertEquals("打赏小美管家", textOf(done.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("打赏小美管家", text(done.getWindow().getDecorView(), R.id.tv_tittle));
         assertEquals(View.GONE, done.findViewById(R.id.iv_back).getVisibility());
         click(done.findViewById(R.id.btn_back_to_main));
         assertTrue(done.isFinishing());
@@ -129,10 +127,10 @@ public class RewardsTest extends AppTestBase {
         MyAwardActivity mine = Robolectric.buildActivity(MyAwardActivity.class).setup().get();
         RecyclerView list = (RecyclerView) mine.findViewById(R.id.recycler_view);
         waitFor(() -> Screens.row(list, R.id.tv_date, "2025-01-10 23:10") != null);
-        assertEquals("我的打赏", textOf(mine.getWindow().getDecorView(), R.id.tv_tittle));
+        assertEquals("我的打赏", text(mine.getWindow().getDecorView(), R.id.tv_tittle));
         View tip = Screens.row(list, R.id.tv_date, "2025-01-10 23:10");
-        assertEquals("桌主  阿杰管家", textOf(tip, R.id.tv_name));
-        assertEquals("50", textOf(tip, R.id.tv_coin_num));
+        assertEquals("桌主  阿杰管家", text(tip, R.id.tv_name));
+        assertEquals("50", text(tip, R.id.tv_coin_num));
         click(tip.findViewById(R.id.iv_header));
         Intent host = shadowOf(mine).getNextStartedActivity();
         assertEquals(LookForHostMainActivity.class.getName(), host.getComponent().getClassName());
@@ -192,17 +190,17 @@ public class RewardsTest extends AppTestBase {
         loginAs("2001");
         MyAwardForHostActivity income = Robolectric.buildActivity(MyAwardForHostActivity.class).setup().get();
         View screen = income.getWindow().getDecorView();
-        waitFor(() -> textOf(screen, R.id.tv_count_award_money).equals("累计获得打赏 80"));
-        assertEquals("打赏收入", textOf(screen, R.id.tv_tittle));
-        assertEquals("已结算现金 50", textOf(screen, R.id.tv_have_settlement_money));
-        assertEquals("30", textOf(screen, R.id.tv_not_settlement_money));
-        assertEquals("0", textOf(screen, R.id.tv_this_mouth_award));
+        waitFor(() -> text(screen, R.id.tv_count_award_money).equals("累计获得打赏 80"));
+        assertEquals("打赏收入", text(screen, R.id.tv_tittle));
+        assertEquals("已结算现金 50", text(screen, R.id.tv_have_settlement_money));
+        assertEquals("30", text(screen, R.id.tv_not_settlement_money));
+        assertEquals("0", text(screen, R.id.tv_this_mouth_award));
         RecyclerView list = (RecyclerView) income.findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() >= 2);
         View newest = list.getChildAt(0);
-        assertEquals("小雨  女士", textOf(newest, R.id.tv_name));
-        assertEquals("打赏阿杰管家", textOf(newest, R.id.tv_tittle));
-        assertEquals("2025-01-12 22:40", textOf(newest, R.id.tv_date));
-        assertEquals("30", textOf(newest, R.id.tv_money));
+        assertEquals("小雨  女士", text(newest, R.id.tv_name));
+        assertEquals("打赏阿杰管家", text(newest, R.id.tv_tittle));
+        assertEquals("2025-01-12 22:40", text(newest, R.id.tv_date));
+        assertEquals("30", text(newest, R.id.tv_money));
     }
 }

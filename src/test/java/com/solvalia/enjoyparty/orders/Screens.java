@@ -2,22 +2,18 @@ package com.solvalia.enjoyparty.orders;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solvalia.enjoyparty.AppTestBase;
 import com.solvalia.enjoyparty.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** What the order tests look up on the screens. */
-final class Screens {
-    private Screens() {
-    }
+abstract class Screens extends AppTestBase {
 
     /** The first TextView under root showing exactly this text, or null. */
     static TextView text(View root, String text) {
@@ -37,7 +33,7 @@ final class Screens {
     }
 
     /** Whether the activity shows this text (its HUD included). */
-    static boolean shows(Activity activity, String text) {
+    protected static boolean shows(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text) != null;
     }
 
@@ -68,16 +64,6 @@ final class Screens {
             }
         }
         return null;
-    }
-
-    static String textOf(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the view, then lets the main thread run (ButterKnife takes clicks again after that). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the button of the showing dialog that has this text. */

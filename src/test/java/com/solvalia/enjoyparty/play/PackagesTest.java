@@ -28,7 +28,7 @@ public class PackagesTest extends PlayTestBase {
         ThemeCustomizedActivity packages = open(ThemeCustomizedActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ThemeCustomizedActivity.class));
         waitFor(() -> {
-            layOut(packages);
+            layout(packages);
             return shows(packages, "生日主题套餐");
         });
         assertTrue(shows(packages, "\uffe5 999"));
@@ -52,7 +52,7 @@ public class PackagesTest extends PlayTestBase {
         PersonalCustomActivity custom = open(PersonalCustomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonalCustomActivity.class));
         waitFor(() -> {
-            layOut(custom);
+            layout(custom);
             return shows(custom, "求婚派对");
         });
         click(find(custom.getWindow().getDecorView(), "求婚派对"));
@@ -86,7 +86,7 @@ public class PackagesTest extends PlayTestBase {
         PersonalCustomActivity custom = open(PersonalCustomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonalCustomActivity.class));
         waitFor(() -> {
-            layOut(custom);
+            layout(custom);
             return shows(custom, "求婚派对");
         });
         int orders = backend.table("orders").size();

@@ -2,11 +2,9 @@ package com.solvalia.enjoyparty.play;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -20,60 +18,12 @@ import com.solvalia.enjoyparty.utils.JsonUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** What the Play tests share: finding what a screen shows, clicking, and what was started. */
 abstract class PlayTestBase extends AppTestBase {
 
-    /** The visible view under root whose text is exactly text, or null. */
-    static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The next activity started by anyone, or null. */
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static void forgetStarted() {
-        while (nextStarted() != null) {
-            // drop what earlier steps started
-        }
-    }
-
-    static void assertStarted(Class<?> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+    /** Opens the screen without letting posted work run. */
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
@@ -120,14 +70,6 @@ abstract class PlayTestBase extends AppTestBase {
     static boolean couponsCounted(Activity screen) {
         String tip = text(screen, R.id.tv_coupon);
         return tip.endsWith("张可用") || tip.equals("暂无可用现金卷");
-    }
-
-    /** Lays the screen out, so that lists make their rows. */
-    static void layOut(Activity screen) {
-        View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     /** The row of a list (its direct child) that holds the view. */

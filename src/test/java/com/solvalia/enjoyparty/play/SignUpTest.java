@@ -86,7 +86,7 @@ public class SignUpTest extends PlayTestBase {
         ShadowActivity.IntentForResult asked = shadowOf(signUp).getNextStartedActivityForResult();
         assertEquals(10, asked.requestCode);
         SelectCouponActivty coupons = open(SelectCouponActivty.class, asked.intent);
-        layOut(coupons);
+        layout(coupons);
         assertTrue(shows(coupons, "满300减50现金券"));
 
         forgetStarted();
