@@ -99,7 +99,6 @@ public class Backend {
         OrderActions.register(this);
         MineActions.register(this);
         MemberActions.register(this);
-        ChatActions.register(this);
     }
 
     /** Starts one backend on a loopback port and points the app's requests at it (once per JVM). */
