@@ -198,6 +198,11 @@ public class Backend {
             reply.addProperty("code", "500");
             reply.addProperty("msg", String.valueOf(e));
         }
+        sendJson(exchange, reply);
+    }
+
+    /** Answers the exchange with the JSON object. */
+    static void sendJson(HttpExchange exchange, JsonObject reply) throws IOException {
         byte[] body = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
