@@ -158,6 +158,10 @@ public class ChatContentView extends RelativeLayout {
                   iv.setPadding(0,0, padding, 0);
                   iv.setImageResource(DrawableIds.icon_im_voice_pa_left_gray);
               }
+              // A row redrawn while its clip plays keeps the playing animation, as stopVoiceAnim expects.
+              if(isPlaying){
+                  startVoiceAnim();
+              }
 
               TextView tvTime = getTvVoiceTime();
               tvTime.setText(formatDuration(duration*1000));

@@ -1,9 +1,13 @@
 package com.solvalia.enjoyparty.im;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.solvalia.rongim.ViewIds;
 import com.solvalia.rongim.widget.ChatContentView;
@@ -11,9 +15,11 @@ import com.solvalia.rongim.widget.ChatContentView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class VoiceTest extends ImTestBase {
@@ -44,6 +50,20 @@ public class VoiceTest extends ImTestBase {
         ChatContentView voice = (ChatContentView) row(chat, 0).findViewById(ViewIds.content);
         voice.performClick();
         assertTrue(voice.isVoicePlaying());
+
+        // A reply arrives while it plays: the redrawn row keeps playing.
+        peer.send("1201", TextMessage.obtain("收到"));
+        waitFor(() -> chatList(chat).getCount() == 2);
+        settle();
+        ImageView icon = (ImageView) ((ViewGroup) voice.findViewById(ViewIds.chat_item_fl)).getChildAt(0);
+        assertTrue(icon.getDrawable() instanceof AnimationDrawable);
+
+        // The clip ends, then the chat is left: the static icon again.
+        later(3000);
+        assertFalse(voice.isVoicePlaying());
+        chat.finish();
+        new Instrumentation().callActivityOnDestroy(chat);
+        assertFalse(icon.getDrawable() instanceof AnimationDrawable);
     }
 
     private static MotionEvent touch(int action) {
