@@ -36,7 +36,7 @@ class CoreActions {
             data.addProperty("isEffective", call.user == null ? "0" : "1");
             return data;
         });
-        b.on("user", "requestUserInfo", call -> Users.info(call.me(), call.checkuid));
+        b.on("user", "requestUserInfo", call -> Users.info(b, call.me(), call.checkuid));
         b.on("user", "requestDownLoadWechatHeadImage", call -> {
             call.me().addProperty("headicon", call.str("headicon"));
             JsonObject data = new JsonObject();

@@ -146,9 +146,8 @@ class EnjoyActions {
                     }
                     JsonObject picture = new JsonObject();
                     picture.addProperty("image", path.getAsString());
-                    // The upload keeps no size: pictures are laid out square.
-                    picture.addProperty("imageWidth", upload.has("width") ? str(upload, "width") : "1");
-                    picture.addProperty("imageHeight", upload.has("height") ? str(upload, "height") : "1");
+                    picture.addProperty("imageWidth", str(upload, "width"));
+                    picture.addProperty("imageHeight", str(upload, "height"));
                     pictures.add(picture);
                 }
             }

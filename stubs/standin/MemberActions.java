@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 
 class MemberActions {
@@ -14,7 +15,7 @@ class MemberActions {
             JsonObject me = call.me();
             int level = levelOf(me);
             JsonObject data = new JsonObject();
-            data.addProperty("recentIntegral", me.has("growthValue") ? me.get("growthValue").getAsString() : "0");
+            data.addProperty("recentIntegral", halfYearSpend(b, me).toPlainString());
             data.add("currentPrivileges", privileges(b, level, level, false));
             JsonArray merchants = new JsonArray();
             for (JsonElement e : b.table("unionMerchants")) {
@@ -118,6 +119,30 @@ class MemberActions {
             data.add("couponList", list);
             return data;
         });
+    }
+
+    /** How much more growth makes the next level, e.g. "再消费380元,即可成为黄金会员"; empty at the top level. */
+    static String growthTips(Backend b, JsonObject user) {
+        JsonObject next = levelRow(b, levelOf(user) + 1);
+        if (next == null) {
+            return "";
+        }
+        return "再消费" + (index(next, "levelMax") - index(user, "growthValue")) + "元,即可成为"
+                + next.get("levelName").getAsString();
+    }
+
+    /** The sum of the user's consumption records of the last six months. */
+    private static BigDecimal halfYearSpend(Backend b, JsonObject user) {
+        LocalDate from = LocalDate.now().minusMonths(6);
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : b.table("consumptionRecords")) {
+            JsonObject row = e.getAsJsonObject();
+            if (row.get("userid").getAsString().equals(user.get("userid").getAsString())
+                    && !LocalDate.parse(row.get("recordDate").getAsString()).isBefore(from)) {
+                sum = sum.add(new BigDecimal(row.get("price").getAsString()));
+            }
+        }
+        return sum;
     }
 
     /** The member's level index, from its users row. */

@@ -36,7 +36,7 @@ class OrderActions {
             for (int i = rows.size() - 1; i >= 0; i--) {
                 JsonObject order = rows.get(i).getAsJsonObject();
                 if (me.equals(str(order, key)) && (types == null || types.contains(str(order, "orderType")))
-                        && !(key.equals("stewardId") && unpaidTip(order))) {
+                        && !unpaidTip(order)) {
                     mine.add(order);
                 }
             }
@@ -197,7 +197,7 @@ class OrderActions {
         return view;
     }
 
-    /** A tip that was not given: unpaid or cancelled (its host doesn't see it). */
+    /** A tip that was not given: unpaid or cancelled (neither its giver nor its host sees it). */
     static boolean unpaidTip(JsonObject order) {
         String state = str(order, "orderState");
         return str(order, "orderType").equals(ORDER_TYPE_AWARD) && (state.equals(WAIT_PAY) || state.equals(ALREADY_CANCLE));

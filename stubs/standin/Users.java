@@ -4,13 +4,17 @@ package standin;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-class Users {
+public class Users {
 
-    /** The user as the app reads it (UserInfo): the stored fields less the password, with the session. */
-    static JsonObject info(JsonObject user, String checkuid) {
+    /**
+     * The user as the app reads it (UserInfo): the stored fields less the password, with the session and
+     * the growth tip to the next level.
+     */
+    public static JsonObject info(Backend b, JsonObject user, String checkuid) {
         JsonObject info = user.deepCopy();
         info.remove("password");
         info.addProperty("checkuid", checkuid);
+        info.addProperty("growthTips", MemberActions.growthTips(b, user));
         return info;
     }
 

@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.Backend;
+import standin.Users;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -74,9 +75,7 @@ public abstract class AppTestBase {
     /** Logs the user in as the login screen would leave it: the stored user with a session. */
     protected static JsonObject loginAs(String userid) {
         JsonObject user = backend.find("users", "userid", userid);
-        JsonObject info = user.deepCopy();
-        info.remove("password");
-        info.addProperty("checkuid", backend.newSession(user));
+        JsonObject info = Users.info(backend, user, backend.newSession(user));
         SharedPreferencesUtils.getInstance().putString("user_info", info.toString());
         return info;
     }

@@ -120,6 +120,10 @@ public class PublishTest extends EnjoyTestBase {
             JsonObject post = post(host);
             assertEquals("新开的包厢，欢迎预订", post.get("dynamic").getAsString());
             assertEquals(2, post.getAsJsonArray("pictures").size());
+            // Each picture keeps its size as uploaded.
+            JsonObject picture = post.getAsJsonArray("pictures").get(0).getAsJsonObject();
+            assertEquals("300", picture.get("imageWidth").getAsString());
+            assertEquals("200", picture.get("imageHeight").getAsString());
             waitFor(() -> shows(publish, "发布成功"));
             waitFor(() -> shows(PostDetailTest.rowShowing(PostDetailTest.posts(page), "新开的包厢，欢迎预订"), "共2张"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

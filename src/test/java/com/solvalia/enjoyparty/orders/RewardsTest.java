@@ -124,9 +124,18 @@ public class RewardsTest extends AppTestBase {
     @Test
     public void myGivenTipsListTheTipsAndOpenTheHostsPage() {
         loginAs("1001");
+        // A tip that was never paid was not given.
+        synchronized (backend) {
+            JsonObject unpaid = backend.find("orders", "orderId", "S0101").deepCopy();
+            unpaid.addProperty("orderId", "S0199");
+            unpaid.addProperty("orderState", "1");
+            unpaid.addProperty("createTime", "2025-01-11 21:00");
+            backend.table("orders").add(unpaid);
+        }
         MyAwardActivity mine = Robolectric.buildActivity(MyAwardActivity.class).setup().get();
         RecyclerView list = (RecyclerView) mine.findViewById(R.id.recycler_view);
         waitFor(() -> Screens.row(list, R.id.tv_date, "2025-01-10 23:10") != null);
+        assertNull(Screens.row(list, R.id.tv_date, "2025-01-11 21:00"));
         assertEquals("我的打赏", text(mine.getWindow().getDecorView(), R.id.tv_tittle));
         View tip = Screens.row(list, R.id.tv_date, "2025-01-10 23:10");
         assertEquals("桌主  阿杰管家", text(tip, R.id.tv_name));
