@@ -135,10 +135,8 @@ class MemberActions {
     private static BigDecimal halfYearSpend(Backend b, JsonObject user) {
         LocalDate from = LocalDate.now().minusMonths(6);
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonElement e : b.table("consumptionRecords")) {
-            JsonObject row = e.getAsJsonObject();
-            if (row.get("userid").getAsString().equals(user.get("userid").getAsString())
-                    && !LocalDate.parse(row.get("recordDate").getAsString()).isBefore(from)) {
+        for (JsonObject row : MineActions.rows(b, "consumptionRecords", user.get("userid").getAsString())) {
+            if (!LocalDate.parse(row.get("recordDate").getAsString()).isBefore(from)) {
                 sum = sum.add(new BigDecimal(row.get("price").getAsString()));
             }
         }

@@ -124,7 +124,7 @@ class MineActions {
     }
 
     /** The rows of a table that belong to the user, in the table's order. */
-    private static List<JsonObject> rows(Backend b, String table, String userid) {
+    static List<JsonObject> rows(Backend b, String table, String userid) {
         List<JsonObject> list = new ArrayList<JsonObject>();
         for (JsonElement e : b.table(table)) {
             if (e.getAsJsonObject().get("userid").getAsString().equals(userid)) {
