@@ -1,6 +1,7 @@
 package com.solvalia.enjoyparty.activities;
 
 import android.app.AlertDialog;
+import java.math.BigInteger;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -28,8 +29,8 @@ class AwardHostConfirmListener implements android.view.View.OnClickListener {
         } else if (TextUtils.isDigitsOnly(editText.getEditableText().toString())) {
             s = editText.getEditableText().toString();
             // 400 is accepted and 401 is rejected. Digit strings past int range, like 3000000000,
-            // make parseInt throw.
-            if (Integer.parseInt(s) > 400) {
+            // are rejected too.
+            if (new BigInteger(s).compareTo(BigInteger.valueOf(400)) > 0) {
                 activity.progressHud.b("\u8D85\u51FA\u6253\u8D4F\u91D1\u989D\u8303\u56F4", SVProgressHUD.SVProgressHUDMaskType.Clear);
             } else {
                 // The raw text is stored, so leading zeros such as "0050" stay as typed.
