@@ -148,5 +148,6 @@ public class CityPickerActivity extends BaseBlackStyleActivity implements View.O
     super.onDestroy();
     // Ends location updates so no callback reaches this activity after it is destroyed.
     locationClient.stopLocation();
+    locationClient.onDestroy();
   }
 }
