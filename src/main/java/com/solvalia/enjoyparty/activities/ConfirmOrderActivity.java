@@ -189,7 +189,9 @@ public class ConfirmOrderActivity extends BaseBlackStyleActivity {
         // Shows "name ￥price", for example "Gold ￥888".
         if (!TextUtils.isEmpty(boothPackageInfo.getWinePackages().get(packagePosition).getPackageName()) ||
                 !TextUtils.isEmpty(boothPackageInfo.getWinePackages().get(packagePosition).getPrice())) {//套餐信息
-            tvWinepackageType.setText(boothPackageInfo.getWinePackages().get(packagePosition).getPackageName() + " ￥" + boothPackageInfo.getWinePackages().get(packagePosition).getPrice());
+            String packageName = boothPackageInfo.getWinePackages().get(packagePosition).getPackageName();
+            String packagePrice = boothPackageInfo.getWinePackages().get(packagePosition).getPrice();
+            tvWinepackageType.setText((TextUtils.isEmpty(packageName) ? "" : packageName) + (TextUtils.isEmpty(packagePrice) ? "" : " ￥" + packagePrice));
         }
         if (!TextUtils.isEmpty(boothPackageInfo.getBoothName())) {//卡座信息
             tvCassetleType.setText(boothPackageInfo.getBoothName());
