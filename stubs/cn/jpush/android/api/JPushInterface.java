@@ -10,6 +10,8 @@ import java.util.Set;
 
 public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+    /** The notification's text. */
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
     /** Broadcast the push service sends when the user opens a notification. */
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
 

@@ -37,6 +37,7 @@ public class JpushInfoActivity extends BaseBlackStyleActivity{
 		Bundle bundle = getIntent().getExtras();
 		String message = bundle.getString(JPushInterface.EXTRA_EXTRA);
 		JpushMsg msg = JsonUtils.objectFromJson(message,JpushMsg.class);
+		tvMessage.setText(bundle.getString(JPushInterface.EXTRA_ALERT));
 		if(msg !=null ){
 			if(!TextUtils.isEmpty(msg.getTitle())) {
 				tvTittle.setText(msg.getTitle());
