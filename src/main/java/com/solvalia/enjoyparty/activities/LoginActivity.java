@@ -159,4 +159,10 @@ public class LoginActivity extends BaseActivity {
             ProgressHudHelper.dismiss();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        eventBus.unregister(this);
+        super.onDestroy();
+    }
 }
