@@ -116,4 +116,13 @@ public class LoginByCodeActivity extends BaseActivity {
         eventBus = EventBus.getDefault();
         initView();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
 }
