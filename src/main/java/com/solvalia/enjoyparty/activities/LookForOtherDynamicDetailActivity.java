@@ -144,6 +144,8 @@ public class LookForOtherDynamicDetailActivity extends BaseBlackStyleActivity {
     }
 
     private void togglePraise() {
+        if (dynamicItem == null)
+            return;
         // Blocks repeat taps while this request is pending. This method never makes the view
         // clickable again.
         tvLove.setClickable(false);
@@ -152,7 +154,7 @@ public class LookForOtherDynamicDetailActivity extends BaseBlackStyleActivity {
         String isPraised;
         // Asks for the opposite state: "1" sends "0", and anything else, "0" included, sends "1".
         // The chosen value also goes to the response listener.
-        if (dynamicItem.getIsPraised().equals("1")) {
+        if ("1".equals(dynamicItem.getIsPraised())) {
             isPraised = "0";
         } else {
             isPraised = "1";
