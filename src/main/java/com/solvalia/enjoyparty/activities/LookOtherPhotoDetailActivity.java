@@ -139,13 +139,14 @@ public class LookOtherPhotoDetailActivity extends BaseBlackStyleActivity {
     }
 
     private void togglePraise() {
+        if (hotInfo == null) return;
         // Blocks repeat taps while the request is pending. This method never re-enables the view.
         tvLove.setClickable(false);
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("dynamicId", hotInfo.getDynamicId());
         String isPraised;
         // Requests the opposite state: "1" sends "0", and anything else sends "1".
-        if (hotInfo.getIsPraised().equals("1")) {
+        if ("1".equals(hotInfo.getIsPraised())) {
             isPraised = "0";
         } else {
             isPraised = "1";
