@@ -141,12 +141,13 @@ public class LookOtherTextDetailActivity extends BaseBlackStyleActivity {
     }
 
     private void togglePraise() {
+        if (hotInfo == null) return;
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("dynamicId", hotInfo.getDynamicId());
         String isPraised;
         // Requests the opposite state: "1" sends "0", and anything else, including "0", sends "1".
         // The chosen value is passed to the response listener.
-        if (hotInfo.getIsPraised().equals("1")) {
+        if ("1".equals(hotInfo.getIsPraised())) {
             isPraised = "0";
         } else {
             isPraised = "1";
