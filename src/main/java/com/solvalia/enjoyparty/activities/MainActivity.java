@@ -101,6 +101,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
         if (info.getIs_update().equals("2")) {
             dialog.getWindow().findViewById(R.id.cancel_action).setVisibility(View.GONE);
             dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
             remember.setClickable(false);
             remember.setVisibility(View.GONE);
         }
@@ -324,6 +325,7 @@ public class MainActivity extends BaseActivity implements AMapLocationListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        eventBus.unregister(this);
         locationClient.onDestroy();
         unregisterReceiver(downloadReceiver);
     }
