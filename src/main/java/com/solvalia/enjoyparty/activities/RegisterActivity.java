@@ -165,9 +165,15 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        eventBus.unregister(this);
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        super.onDestroy();
     }
 
     //eventbus事件处理
