@@ -64,8 +64,10 @@ public class ScanFunctionActivity extends BaseBlackStyleActivity implements Surf
         try {
             CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
+            progressHud.showMessage("无法打开摄像头",SVProgressHUDMaskType.Black);
             return;
         } catch (RuntimeException e) {
+            progressHud.showMessage("无法打开摄像头",SVProgressHUDMaskType.Black);
             return;
         }
         if (captureHandler == null) {
@@ -159,6 +161,10 @@ public class ScanFunctionActivity extends BaseBlackStyleActivity implements Surf
     @Override
     protected void onDestroy() {
         inactivityTimer.shutdown();
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
         super.onDestroy();
     }
 
