@@ -49,20 +49,26 @@ class AllRecordAdapter extends RecordAdapter<RecyclerView.ViewHolder> implements
 
     @Override // android.support.v7.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
-        // Each field is set only when it is non-empty, so an empty field keeps the text from the
-        // last record bound to this recycled holder.
+        // Each field is set when it is non-empty and cleared otherwise, so a recycled holder keeps
+        // no text from the last record bound to it.
         OrderViewHolder2 holder = (OrderViewHolder2) viewholder;
         if (!TextUtils.isEmpty(getRecord(position).getRecordTitle())) {
             holder.nameText.setText(getRecord(position).getRecordTitle());
+        } else {
+            holder.nameText.setText("");
         }
         if (!TextUtils.isEmpty(getRecord(position).getRecordDate())) {
             // The date needs at least three dash-separated parts. "a-b-c" becomes "b-c", and any
             // fourth part is dropped.
             String[] substrings = getRecord(position).getRecordDate().split("-");
             holder.dateText.setText(substrings[1] + "-" + substrings[2]);
+        } else {
+            holder.dateText.setText("");
         }
         if (!TextUtils.isEmpty(getRecord(position).getPrice())) {
             holder.moneyText.setText("￥" + getRecord(position).getPrice());
+        } else {
+            holder.moneyText.setText("");
         }
     }
 
