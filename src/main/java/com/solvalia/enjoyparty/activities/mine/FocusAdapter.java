@@ -80,6 +80,8 @@ class FocusAdapter extends SortableKeeperAdapter<RecyclerView.ViewHolder> implem
         viewHolder.awardView.setOnClickListener(new FocusDetailClickListener(this, position));
         if (!TextUtils.isEmpty(getKeeper(position).getHourseKeeper().getStewardName())) {
             viewHolder.nameView.setText(getKeeper(position).getHourseKeeper().getStewardName());
+        } else {
+            viewHolder.nameView.setText("");
         }
         viewHolder.swipeLayout.a(new FocusSwipeListener(this, viewHolder));
         viewHolder.swipeLayout.setOnClickListener(new HousekeeperClickListener(this, position));
