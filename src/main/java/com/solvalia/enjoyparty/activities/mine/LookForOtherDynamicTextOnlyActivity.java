@@ -160,13 +160,15 @@ public class LookForOtherDynamicTextOnlyActivity extends BaseBlackStyleActivity 
      */
     private void togglePraise() {
         // The heart is made unclickable before sending, so further taps cannot queue more praise
-        // requests while this one is pending. Unlike bindData, this method needs dynamicItem and
-        // its praise flag to be non-null.
+        // requests while this one is pending. Without a dynamicItem there is nothing to praise.
+        if (dynamicItem == null) {
+            return;
+        }
         tvLove.setClickable(false);
         Map<String, Object> d = new HashMap<>();
         d.put("dynamicId", dynamicItem.getDynamicId());
         //--------点赞状态：1点赞，0取消点赞
-        String status = dynamicItem.getIsPraised().equals("1") ? "0" : "1";
+        String status = "1".equals(dynamicItem.getIsPraised()) ? "0" : "1";
         // status is the requested new state. A current "1" sends "0", and any other value sends
         // "1". The same status goes to the response listener.
         d.put("praised", status);
