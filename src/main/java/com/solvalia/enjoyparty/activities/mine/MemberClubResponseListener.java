@@ -32,9 +32,9 @@ class MemberClubResponseListener implements Response.Listener<JsonObject> {
                 activity.rollViewPager.setAdapter(new MemberPrivatePagerAdapter(activity, memberClub.getCurrentPrivileges()));
             }
             if (memberClub.getMerchantList() != null && memberClub.getMerchantList().size() > 0) {
-                // activity.userInfo must be set before this response arrives, because the merchant
-                // adapter takes its current level index from it.
-                activity.recyclerView.setIAdapter(new UnionBusinessAdapter(memberClub.getMerchantList(), activity.userInfo.getCurrentLevelIndex()));
+                // The merchant adapter takes its current level index from activity.userInfo, when
+                // that is present.
+                activity.recyclerView.setIAdapter(new UnionBusinessAdapter(memberClub.getMerchantList(), activity.userInfo == null ? null : activity.userInfo.getCurrentLevelIndex()));
             }
         }
     }
