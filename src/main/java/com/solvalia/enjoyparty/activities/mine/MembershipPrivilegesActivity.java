@@ -76,8 +76,8 @@ public class MembershipPrivilegesActivity extends BaseBlackStyleActivity {
         tvTittle.setText(getString(R.string.membership_privileges));
         tvFunction.setVisibility(View.VISIBLE);
         tvFunction.setText(getString(R.string.consume_record));
-        // Both dot colors are the same value, so every page indicator dot is drawn alike.
-        rollViewPager.setHintView(new ColorPointHintView(this, Color.parseColor("#88ffffff"), Color.parseColor("#88ffffff")));
+        // The current page dot is opaque white; the other dots are translucent white.
+        rollViewPager.setHintView(new ColorPointHintView(this, Color.WHITE, Color.parseColor("#88ffffff")));
         //获取用户信息
         showUserInfo();
         //获取会员特权信息
