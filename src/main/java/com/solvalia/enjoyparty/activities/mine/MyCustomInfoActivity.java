@@ -356,5 +356,13 @@ public class MyCustomInfoActivity extends BaseBlackStyleActivity {
         requestUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (eventBus != null) {
+            eventBus.unregister(this);
+        }
+        super.onDestroy();
+    }
+
 
 }
