@@ -267,6 +267,7 @@ public class PublishActivity extends BaseBlackStyleActivity {
         if (object instanceof DelePhotoNotice) {
             // Removes the entry at the position carried by the notice.
             selectedImages.remove(((DelePhotoNotice) object).getPoisiton());
+            hasImages = !selectedImages.isEmpty();
 
             // The grid is rebuilt from the shortened list, again ending with the empty entry.
             gridItems = new ArrayList<>();
