@@ -170,8 +170,10 @@ public class SelectNearByActivity extends BaseBlackStyleActivity implements OnPo
                             }
                         }
 
-                        recycleView.setLayoutManager(new LinearLayoutManager(this));
-                        recycleView.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.line_divider_deeper)));
+                        if (recycleView.getLayoutManager() == null) {
+                            recycleView.setLayoutManager(new LinearLayoutManager(this));
+                            recycleView.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.line_divider_deeper)));
+                        }
                         recycleView.setIAdapter(new SearchAddressAdapter(preItems));
 
                     } else if (suggestionCities != null
