@@ -87,7 +87,7 @@ public class SettingActivity extends BaseBlackStyleActivity {
         if (versionInfo.getIs_update().equals("2")) {
             /**强制更新 只有一个选项 则不可取消*/
             alertDialog.getWindow().findViewById(R.id.cancel_action).setVisibility(View.GONE);
-            alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.setCancelable(false);
             checkBoxRemember.setClickable(false);
         }
         checkBoxRemember.setVisibility(View.GONE);
