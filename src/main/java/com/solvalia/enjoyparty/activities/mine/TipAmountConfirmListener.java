@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import java.math.BigInteger;
+
 import com.bigkoo.svprogresshud.SVProgressHUD;
 
 class TipAmountConfirmListener implements View.OnClickListener {
@@ -28,7 +30,7 @@ class TipAmountConfirmListener implements View.OnClickListener {
             activity.progressHud.b("您未填写金额", SVProgressHUD.SVProgressHUDMaskType.Clear);
         } else if (TextUtils.isDigitsOnly(input.getEditableText().toString())) {
             // Amounts above 400 are rejected and 400 itself is accepted.
-            if (Integer.parseInt(input.getEditableText().toString()) > 400) {
+            if (new BigInteger(input.getEditableText().toString()).compareTo(BigInteger.valueOf(400)) > 0) {
                 activity.progressHud.b("超出打赏金额范围", SVProgressHUD.SVProgressHUDMaskType.Clear);
             } else {
                 activity.reward = input.getEditableText().toString();
