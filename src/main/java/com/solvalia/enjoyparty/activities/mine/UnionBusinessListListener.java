@@ -21,12 +21,13 @@ class UnionBusinessListListener implements Response.Listener<JsonObject> {
         JsonArray merchantList = response.getAsJsonArray("merchantList");
         // Each response replaces the list rather than appending to it.
         activity.businessList = JsonUtils.listFromJson(merchantList, UnionBusiness.class);
-        // A null or empty parsed list hides the recycler and shows the no-data view instead.
+        // A null or empty parsed list with nothing loaded yet hides the recycler and shows the
+        // no-data view instead.
         if (activity.businessList != null && activity.businessList.size() > 0) {
             activity.businessAdapter.addBusinesses(activity.businessList);
             // Load-more is switched on only after a first response with at least one business.
             activity.recyclerView.setLoadMoreEnabled(true);
-        } else {
+        } else if (activity.businessAdapter.getItemCount() == 0) {
             activity.recyclerView.setVisibility(View.GONE);
             activity.noData.setVisibility(View.VISIBLE);
         }
