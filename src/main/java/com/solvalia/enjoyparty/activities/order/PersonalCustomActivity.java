@@ -182,6 +182,10 @@ public class PersonalCustomActivity extends BaseBlackStyleActivity {
                 bookinfo.setRemark(remarkText);
             }
 
+            if (themeAdapter == null) {
+                progressHud.b("主题列表尚未加载，请稍后再试", SVProgressHUD.SVProgressHUDMaskType.Clear);
+                return;
+            }
             List<ThemeListItem> themeListItems = themeAdapter.getThemes();
             List<BookInfo> themeIds = new ArrayList<BookInfo>();
             for (ThemeListItem item : themeListItems) {
