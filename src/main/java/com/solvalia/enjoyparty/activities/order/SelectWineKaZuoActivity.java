@@ -25,10 +25,12 @@ import com.solvalia.enjoyparty.activities.LoginActivity;
 import com.solvalia.enjoyparty.adapters.WinePackageAdapter;
 import com.solvalia.enjoyparty.beans.BoothAndPackageInfo;
 import com.solvalia.enjoyparty.beans.BoothTime;
+import com.solvalia.enjoyparty.beans.WinePackages;
 import com.solvalia.enjoyparty.utils.NetUtil;
 import com.solvalia.enjoyparty.utils.PostRequest;
 import com.solvalia.enjoyparty.views.irecycleview.IRecyclerView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -127,10 +129,10 @@ public class SelectWineKaZuoActivity extends BaseBlackStyleActivity {
         }
         // Pre-checks the first package so one is selected by default. An empty list leaves nothing
         // checked.
-        if (boothInfo.getWinePackages().size() > 0) {
+        if (boothInfo.getWinePackages() != null && boothInfo.getWinePackages().size() > 0) {
             boothInfo.getWinePackages().get(0).setIsChecked(true);
         }
-        adapter = new WinePackageAdapter(boothInfo.getWinePackages(), this);
+        adapter = new WinePackageAdapter(boothInfo.getWinePackages() != null ? boothInfo.getWinePackages() : new ArrayList<WinePackages>(), this);
         rvPackageContent.setIAdapter(adapter);
 
     }
