@@ -106,8 +106,8 @@ public class EntityPartActivity extends BaseBlackStyleActivity {
     private ArrayList<CashCouponInfo> availableCoupons = new ArrayList<>();
 
     /**
-     * Mirrors the number in etResverCount after each add or reduce click. Only refreshCouponCount
-     * reads it, so a number typed into the field counts only after the next click.
+     * Mirrors the number in etResverCount after each add, reduce or order click, so a number typed
+     * into the field counts only after the next click.
      */
     private int reserveCount = 1;
 
@@ -198,6 +198,16 @@ public class EntityPartActivity extends BaseBlackStyleActivity {
         } else {
             tvCoupon.setText("暂无可用现金卷");
         }
+        if (selectedCoupon != null && !availableCoupons.contains(selectedCoupon)) {
+            selectedCoupon = null;
+            tvCoupon.setVisibility(View.VISIBLE);
+            tvCouponSelect.setVisibility(View.GONE);
+        }
+    }
+
+    private int parseReserveCount() {
+        String text = etResverCount.getEditableText().toString();
+        return TextUtils.isEmpty(text) ? reserveCount : Integer.parseInt(text);
     }
 
     /**
@@ -232,24 +242,24 @@ public class EntityPartActivity extends BaseBlackStyleActivity {
                 break;
             case R.id.iv_reduce:
                 // The reduce button never takes the count below 1.
-                if (Integer.parseInt(etResverCount.getEditableText().toString()) > 1) {
-                    etResverCount.setText(String.valueOf(Integer.parseInt(etResverCount.getEditableText().toString()) - 1));
+                if (parseReserveCount() > 1) {
+                    etResverCount.setText(String.valueOf(parseReserveCount() - 1));
                 }
                 // Read back from the field in every case, so the count and the coupon list stay in
                 // step even when nothing changed.
-                reserveCount = Integer.parseInt(etResverCount.getEditableText().toString());
+                reserveCount = parseReserveCount();
                 refreshCouponCount();
                 break;
             case R.id.iv_add:
                 // The upper bound is the seats left, maxNum - currentNum. With 20 max and 17
                 // taken, the count can reach 3 and the next click shows the limit message.
-                if (Integer.parseInt(etResverCount.getEditableText().toString())
+                if (parseReserveCount()
                         < Integer.parseInt(playInfo.getMaxNum()) - Integer.parseInt(playInfo.getCurrentNum())) {
-                    etResverCount.setText(String.valueOf(Integer.parseInt(etResverCount.getEditableText().toString()) + 1));
+                    etResverCount.setText(String.valueOf(parseReserveCount() + 1));
                 } else {
                     progressHud.b("已达上限", SVProgressHUD.SVProgressHUDMaskType.Clear);
                 }
-                reserveCount = Integer.parseInt(etResverCount.getEditableText().toString());
+                reserveCount = parseReserveCount();
                 refreshCouponCount();
                 break;
             case R.id.rl_coupon_ui:
@@ -268,6 +278,13 @@ public class EntityPartActivity extends BaseBlackStyleActivity {
                 break;
             case R.id.btn_order_immidiately:        //立即预定
                 if (NetUtil.isUserType()) {
+                    int num = parseReserveCount();
+                    if (num > Integer.parseInt(playInfo.getMaxNum()) - Integer.parseInt(playInfo.getCurrentNum())) {
+                        progressHud.b("已达上限", SVProgressHUD.SVProgressHUDMaskType.Clear);
+                        break;
+                    }
+                    reserveCount = num;
+                    refreshCouponCount();
                     // Reuses the launch extras, so PayActivity also receives the original
                     // "pass_object" along with the keys added here.
                     Bundle bundle = getIntent().getExtras();
@@ -283,7 +300,7 @@ public class EntityPartActivity extends BaseBlackStyleActivity {
                         bundle.putString("sex", NetUtil.getUserInfo().getSex());
                     }
                     bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_YP.getType());
-                    bundle.putInt("num", Integer.parseInt(etResverCount.getEditableText().toString()));
+                    bundle.putInt("num", num);
                     bundle.putParcelable("yp_info", playInfo);
                     bundle.putString("other_username", tvCustumOtherName.getEditableText().toString());
                     bundle.putString("other_sex", otherSex);
