@@ -235,8 +235,8 @@ public class ThemeDetailActivity extends BaseBlackStyleActivity {
     }
 
     /**
-     * Requests the opposite of the current collect state: "0" sends "1", and anything else sends
-     * "0". The requested value goes to the response listener. Users who are not logged in are sent
+     * Requests the opposite of the current collect state: "0" or empty sends "1", and anything
+     * else sends "0". The requested value goes to the response listener. Users who are not logged in are sent
      * to login instead.
      */
     private void toggleCollect() {
@@ -245,7 +245,7 @@ public class ThemeDetailActivity extends BaseBlackStyleActivity {
                 Map<String, Object> params = new HashMap<>();
                 params.put("activeId", themeDetail.getActiveId());
                 String collect;
-                if (themeDetail.getIsCollected().equals("0")) {
+                if (TextUtils.isEmpty(themeDetail.getIsCollected()) || themeDetail.getIsCollected().equals("0")) {
                     collect = "1";
                 } else {
                     collect = "0";
