@@ -26,6 +26,7 @@ import com.dgreenhalgh.android.simpleitemdecoration.linear.DividerItemDecoration
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.flyco.dialog.widget.NormalDialog;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -130,7 +131,12 @@ public class YPDetailActivity extends BaseBlackStyleActivity {
         this.shownDetail = yuePingDetail;
         ImageLoader.getInstance().displayImage(yuePingDetail.getPicture(), ivIcon, Options.getListOptions());
 
-        iconBitmap = ImageLoader.getInstance().loadImageSync(yuePingDetail.getPicture());
+        ImageLoader.getInstance().loadImage(yuePingDetail.getPicture(), new SimpleImageLoadingListener() {
+            @Override
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                iconBitmap = loadedImage;
+            }
+        });
 
         if (!TextUtils.isEmpty(yuePingDetail.getCollectNum())) {
             tvLove.setText(yuePingDetail.getCollectNum());
