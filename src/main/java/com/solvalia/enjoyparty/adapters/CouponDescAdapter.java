@@ -29,13 +29,16 @@ public class CouponDescAdapter extends RecyclerView.Adapter {
 
     public void bindDescHolder(TitleDescViewHolder holder, int position) {
         ConponDesc desc = descs.get(position);
-        // An empty title or description leaves the view's current text untouched rather than
-        // clearing it.
+        // An empty title or description clears the view's current text.
         if (!TextUtils.isEmpty(desc.getTitle())) {
             holder.titleView.setText(desc.getTitle());
+        } else {
+            holder.titleView.setText("");
         }
         if (!TextUtils.isEmpty(desc.getDesc())) {
             holder.descView.setText(desc.getDesc());
+        } else {
+            holder.descView.setText("");
         }
     }
 
