@@ -49,15 +49,21 @@ public class DetailInfoAdapter extends
 		final DetailInfo info = details.get(position);
 		if (!TextUtils.isEmpty(info.getProductName())) {
 			viewHolder.nameView.setText(info.getProductName());
+		} else {
+			viewHolder.nameView.setText("");
 		}
 		// Count and unit are joined with no space, so "2" and "bottle" give "2bottle". When the
 		// count is empty, the unit is not shown either.
 		if (!TextUtils.isEmpty(info.getProductNum())) {
 			viewHolder.countView.setText(info.getProductNum()
 					+ info.getProductUnit());
+		} else {
+			viewHolder.countView.setText("");
 		}
 		if (!TextUtils.isEmpty(info.getProductPrice())) {
 			viewHolder.priceView.setText(info.getProductPrice());
+		} else {
+			viewHolder.priceView.setText("");
 		}
 		// Only the gray case sets a color. Otherwise rows keep the layout's color.
 		if (grayText) {
