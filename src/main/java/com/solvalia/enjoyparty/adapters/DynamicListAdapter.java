@@ -132,6 +132,9 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
                 holder.dateView.setText(DateUtils.getTimestampStringDate(item.getPublishTime()));
                 holder.monthView.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.dateView.setText("");
+            holder.monthView.setVisibility(View.INVISIBLE);
         }
         // INVISIBLE rather than GONE keeps the row layout the same whether or not a time or
         // location is shown.
