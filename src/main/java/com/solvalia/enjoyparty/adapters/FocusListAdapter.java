@@ -30,7 +30,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Feed of stewards' dynamics. It registers on the default EventBus when built, so praise changes
+ * Feed of stewards' dynamics. It registers on the default EventBus when built and while its list is
+ * attached to a window, so praise changes
  * and deletions made on other screens are reflected here.
  */
 public class FocusListAdapter extends RecyclerView.Adapter {
@@ -39,6 +40,21 @@ public class FocusListAdapter extends RecyclerView.Adapter {
     private SpacingDecoration spacing;
     private StaggeredGridLayoutManager layoutManager;
     private EventBus eventBus;
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!eventBus.isRegistered(FocusListAdapter.this)) {
+                eventBus.register(FocusListAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (eventBus.isRegistered(FocusListAdapter.this)) {
+                eventBus.unregister(FocusListAdapter.this);
+            }
+        }
+    };
 
     public FocusListAdapter(List<HotInfo> hotInfos) {
         this.hotInfos = hotInfos;
@@ -158,6 +174,24 @@ public class FocusListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
     }
 
     /**
