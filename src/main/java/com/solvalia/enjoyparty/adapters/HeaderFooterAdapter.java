@@ -76,8 +76,8 @@ public abstract class HeaderFooterAdapter<V extends RecyclerView.ViewHolder> ext
 
     @Override
     public final int getItemViewType(int position) {
-        // Only two types are reported: 0 for headers, and 1 for data rows and footers.
-        return position < headers.size() ? 0 : 1;
+        // Headers report their own viewType; data rows and footers report 1.
+        return position < headers.size() ? headers.get(position).viewType : 1;
     }
 
 
