@@ -104,6 +104,11 @@ public class HotInfoAdapter extends RecyclerView.Adapter{
                 layoutParams = new RelativeLayout.LayoutParams(width, height);
                 ImageLoader.getInstance().displayImage(info.getPictures().get(0).getImage(), holder.iconView, Options.getListOptions());
                 ((GoodsViewHolder) itemHolder).iconView.setLayoutParams(layoutParams);
+                holder.iconView.setVisibility(View.VISIBLE);
+            } else {
+                ImageLoader.getInstance().cancelDisplayTask(holder.iconView);
+                holder.iconView.setImageDrawable(null);
+                holder.iconView.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(info.getPraiseNum()))
                 holder.goodView.setText(String.format("%s个赞", info.getPraiseNum()));
