@@ -66,19 +66,27 @@ public class MyAwardUserAdapter extends RecyclerView.Adapter {
                         .getColor(R.color.common_header_bg));
             }
         }
-        // Each text below is set only when non-empty; an empty field leaves the view's current
-        // text in place.
+        // Each text below is set when non-empty; an empty field clears the view's current
+        // text.
         if (!TextUtils.isEmpty(order.getPrice())){
             holder.coinNumView.setText(order.getPrice());
+        } else {
+            holder.coinNumView.setText("");
         }
         if (!TextUtils.isEmpty(order.getNickName())) {
             holder.nameView.setText(order.getNickName());
+        } else {
+            holder.nameView.setText("");
         }
         if(!TextUtils.isEmpty(order.getTitle())) {
             holder.titleView.setText(order.getTitle());
+        } else {
+            holder.titleView.setText("");
         }
         if (!TextUtils.isEmpty(order.getOrderTime())){
             holder.dateView.setText(order.getOrderTime());
+        } else {
+            holder.dateView.setText("");
         }
         // The avatar does nothing when tapped. Setting a listener still makes the view clickable.
         holder.headerView.setOnClickListener(new NoOpClickListener(this));
