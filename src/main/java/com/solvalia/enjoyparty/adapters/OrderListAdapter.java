@@ -301,16 +301,22 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
         }
 
-        // Title, time and price are only set when non-empty, so an empty value leaves the recycled
+        // Title, time and price are only set when non-empty; an empty value clears the recycled
         // row's old text.
         if (!TextUtils.isEmpty(order.getTitle()))
             holder.titleView.setText(order.getTitle());
+        else
+            holder.titleView.setText("");
 
         if (!TextUtils.isEmpty(order.getOrderTime()))
             holder.timeView.setText(String.format("时间：%s", order.getOrderTime()));
+        else
+            holder.timeView.setText("");
 
         if (!TextUtils.isEmpty(order.getPrice()))
             holder.priceView.setText(String.format("总价：￥%s", order.getPrice()));
+        else
+            holder.priceView.setText("");
 
         // Both labels read getStewardName. Only the prefix differs by order type.
         if (order.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_YP.getType())) {
