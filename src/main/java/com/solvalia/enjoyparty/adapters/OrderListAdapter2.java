@@ -139,6 +139,40 @@ public class OrderListAdapter2 extends RecyclerView.Adapter {
         return orders.size();
     }
 
+    private final View.OnAttachStateChangeListener busAttachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!eventBus.isRegistered(OrderListAdapter2.this)) {
+                eventBus.register(OrderListAdapter2.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (eventBus.isRegistered(OrderListAdapter2.this)) {
+                eventBus.unregister(OrderListAdapter2.this);
+            }
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+        recyclerView.addOnAttachStateChangeListener(busAttachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(busAttachListener);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+    }
+
     public OrderViewHolder inflateViewHolder( ViewGroup viewGroup, int i ) {
         // Captures the context that bindItem, the dialogs and the listeners use.
         context = viewGroup.getContext();
@@ -148,8 +182,8 @@ public class OrderListAdapter2 extends RecyclerView.Adapter {
 
     public void bindItem(final OrderViewHolder viewHolder, int pos) {
         OrderInfo orderInfo = orders.get(pos);
-        // getOrderState() must be non-null here. A state matching no branch leaves whatever text
-        // the recycled holder last showed.
+        // getOrderState() must be non-null here. A state matching no branch shows no status text.
+        viewHolder.statusView.setText( "" );
         if (orderInfo.getOrderState().equals( OrderStatus.ALREADY_CANCLE.getStatus() )) {
             viewHolder.statusView.setText( context.getString(R.string.order_already_cancle) );
         } else if (orderInfo.getOrderState().equals( OrderStatus.ALREADY_DELAY.getStatus() )) {
@@ -179,19 +213,27 @@ public class OrderListAdapter2 extends RecyclerView.Adapter {
         // 联系客户
         viewHolder.contactHostView.setText( "联系客户" );
 
-        // Empty fields are skipped, which leaves the recycled view's previous text in place.
+        // Empty fields clear the recycled view's previous text.
         if(!TextUtils.isEmpty(orderInfo.getTitle())) {
             viewHolder.titleView.setText(orderInfo.getTitle());
+        } else {
+            viewHolder.titleView.setText("");
         }
         if(!TextUtils.isEmpty(orderInfo.getOrderTime())) {
             viewHolder.timeView.setText(String.format("时间：%s", orderInfo.getOrderTime()));
+        } else {
+            viewHolder.timeView.setText("");
         }
         if(!TextUtils.isEmpty(orderInfo.getPrice())) {
             viewHolder.priceView.setText(String.format("总价：￥%s", orderInfo.getPrice()));
+        } else {
+            viewHolder.priceView.setText("");
         }
 
         if(!TextUtils.isEmpty(orderInfo.getNickName())) {
             viewHolder.hostView.setText(String.format("联系人：%s", orderInfo.getNickName()));
+        } else {
+            viewHolder.hostView.setText("");
         }
         // The listeners below are rebuilt on every bind so each captures this row's order. Pay,
         // discuss and QR listeners are attached even though those views are hidden above.
