@@ -44,15 +44,21 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
           timelineViewHolder.lineView.setVisibility(View.VISIBLE);
        }
         OrderStatus status = statuses.get(position);
-        // Empty fields are skipped, which leaves the recycled row's previous text in place.
+        // Empty fields are cleared so a recycled row does not keep its previous text.
         if(!TextUtils.isEmpty(status.getProgressDesc())) {
             timelineViewHolder.tipsView.setText(status.getProgressDesc());
+        } else {
+            timelineViewHolder.tipsView.setText("");
         }
         if(!TextUtils.isEmpty(status.getProgressTime())) {
             timelineViewHolder.timeView.setText(status.getProgressTime());
+        } else {
+            timelineViewHolder.timeView.setText("");
         }
         if(!TextUtils.isEmpty(status.getProgressTitle())) {
             timelineViewHolder.statusView.setText(status.getProgressTitle());
+        } else {
+            timelineViewHolder.statusView.setText("");
         }
     }
 
