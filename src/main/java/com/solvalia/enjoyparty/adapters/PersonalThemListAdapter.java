@@ -64,11 +64,15 @@ public class PersonalThemListAdapter extends BaseAdapter {
         ThemeListItem item = themes.get(i);
         if(!TextUtils.isEmpty(item.getThemeTitle())){
             holder.tvName.setText(item.getThemeTitle());
+        }else{
+            holder.tvName.setText("");
         }
         // The nested grid gets a fresh adapter on each bind. A theme whose description list is
-        // null or empty sets no adapter.
+        // null or empty clears the adapter.
         if(item.getThemeDesc() != null && item.getThemeDesc().size() > 0){
             holder.grid.setAdapter(new SelectPrivateThemeTypeAdapter(context , item.getThemeDesc()));
+        }else{
+            holder.grid.setAdapter(null);
         }
         return currentView;
     }
