@@ -72,13 +72,15 @@ public class PlayInviterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                iconNumViewHolder.numText.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.bg_circle_red));
             }
             // The count must parse as an integer. A count of 1 hides the badge but keeps its
-            // space. An empty count leaves the recycled badge's previous visibility.
+            // space. An empty count hides the badge as well.
             if (!TextUtils.isEmpty(playInviters.getNum())) {
                 if (Integer.parseInt(playInviters.getNum()) == 1) {
                     iconNumViewHolder.numText.setVisibility(View.INVISIBLE);
                 } else {
                     iconNumViewHolder.numText.setVisibility(View.VISIBLE);
                 }
+            } else {
+                iconNumViewHolder.numText.setVisibility(View.INVISIBLE);
             }
             iconNumViewHolder.numText.setText(playInviters.getNum());
 
