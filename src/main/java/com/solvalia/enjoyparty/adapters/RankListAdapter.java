@@ -80,13 +80,14 @@ public class RankListAdapter extends BaseAdapter {
         // Declared final so the anonymous click listeners below can capture this row's data.
         final RankList rankListRes;
         rankListRes = rankList.get(position);
+        clearSlots(holder);
 
         // Show one slot per steward, up to ten
         if (rankListRes.getStewardList() != null && rankListRes.getStewardList().size() > 0) {
             // Each branch sets all ten slots and both extra lines explicitly. This is needed
             // because a recycled view still carries the visibility left by the row it last showed.
-            // Only counts from one to ten reach a branch; any other count leaves the slots as they
-            // were.
+            // Only counts from one to ten reach a branch; any other count leaves every slot
+            // hidden.
             if(rankListRes.getStewardList().size() ==1){
                 holder.llRankOne.setVisibility(View.VISIBLE);
                 holder.llRankTwo.setVisibility(View.INVISIBLE);
@@ -107,7 +108,7 @@ public class RankListAdapter extends BaseAdapter {
                 // two, and so on. Every element is cast to RandInfo, so the list must hold only
                 // RandInfo objects or the cast throws.
                 ImageLoader.getInstance().displayImage(((RandInfo) rankListRes.getStewardList().get(0)).getStewardIcon(), holder.ivHeaderOne, Options.getHeaderOptions());
-                // A null or empty name leaves the text view untouched rather than clearing it.
+                // A null or empty name leaves the text view as cleared above.
                 if (!TextUtils.isEmpty(((RandInfo) rankListRes.getStewardList().get(0)).getStewardName())) {
                     holder.tvNameOne.setText(((RandInfo) rankListRes.getStewardList().get(0)).getStewardName());
                 }
@@ -533,6 +534,31 @@ public class RankListAdapter extends BaseAdapter {
         Bundle bundle = new Bundle();
         bundle.putString("pass_string", passString);
         ((BaseBlackStyleActivity) context).launchActivity(LookForHostMainActivity.class, bundle);
+    }
+
+    private void clearSlots(ViewHolder holder) {
+        holder.llRankOne.setVisibility(View.INVISIBLE);
+        holder.llRankTwo.setVisibility(View.INVISIBLE);
+        holder.llRankThree.setVisibility(View.INVISIBLE);
+        holder.rlHeaderFourUi.setVisibility(View.INVISIBLE);
+        holder.rlHeaderFiveUi.setVisibility(View.INVISIBLE);
+        holder.rlHeaderSixUi.setVisibility(View.INVISIBLE);
+        holder.rlHeaderSevenUi.setVisibility(View.INVISIBLE);
+        holder.rlHeaderEightUi.setVisibility(View.INVISIBLE);
+        holder.rlHeaderNineUi.setVisibility(View.INVISIBLE);
+        holder.rlHeaderTenUi.setVisibility(View.INVISIBLE);
+        holder.llRaNKLineTwo.setVisibility(View.GONE);
+        holder.llRaNKLineThree.setVisibility(View.GONE);
+        holder.tvNameOne.setText("");
+        holder.tvNameTwo.setText("");
+        holder.tvNameThree.setText("");
+        holder.tvNameFour.setText("");
+        holder.tvNameFive.setText("");
+        holder.tvNameSix.setText("");
+        holder.tvNameSeven.setText("");
+        holder.tvNameEight.setText("");
+        holder.tvNameNine.setText("");
+        holder.tvNameTen.setText("");
     }
 
     static class ViewHolder {
