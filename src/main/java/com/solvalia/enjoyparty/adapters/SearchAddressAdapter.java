@@ -35,6 +35,7 @@ public class SearchAddressAdapter extends RecyclerView.Adapter{
         // getType() must not return null, because equals is called on it. "1" shows only a hint,
         // "2" shows only the name, and any other value reads the POI item.
         if (poitItemPre.getType().equals("1")){
+            holder.pointView.setText("");
             holder.pointView.setHint("\u4e0d\u663e\u793a\u4f4d\u7f6e");
             holder.addressDetailView.setVisibility(View.GONE);
             holder.pointView.setHintTextColor(context.getResources().getColor(R.color.man_color));
