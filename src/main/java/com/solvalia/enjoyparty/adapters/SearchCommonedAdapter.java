@@ -35,14 +35,18 @@ public class SearchCommonedAdapter extends RecyclerView.Adapter {
   public void bindHolder(FansViewHolder holder, int position) {
     SearchCommonedInfo info = items.get(position);
     ImageLoader.getInstance().displayImage(info.getStewardIcon(), holder.icon, Options.getHeaderOptions());
-    // When the name or fan count is empty, the text view is not updated.
+    // When the name or fan count is empty, the text view is cleared.
     if (!TextUtils.isEmpty(info.getStewardName())) {
       holder.nameText.setText(info.getStewardName());
+    } else {
+      holder.nameText.setText("");
     }
 
     if (!TextUtils.isEmpty(info.getFansNum())) {
       // The fan count is placed after a fixed prefix in the format string.
       holder.fansNumText.setText(String.format("\u7c89\u4e1d %s", info.getFansNum()));
+    } else {
+      holder.fansNumText.setText("");
     }
     holder.icon.setOnClickListener(new StewardClickListener(this,info));
   }
