@@ -39,7 +39,7 @@ public class ThemeContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Each branch sets the visibility of all four views, because a recycled holder keeps the
         // state of its previous row type.
         CenterViewHolder holder= (CenterViewHolder) viewHolder;
-        // An empty infoType leaves the holder unchanged, with no visibility reset.
+        // An empty infoType hides all four views.
         if (!TextUtils.isEmpty(contentInfo.getInfoType())){
             // Type "4" is a text line as wide as the screen, with 10px top and bottom margins.
             if (contentInfo.getInfoType().equals("4")){
@@ -95,6 +95,11 @@ public class ThemeContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.picImage.setLayoutParams(params);
                 }
             }
+        }else{
+            holder.picImage.setVisibility(View.GONE);
+            holder.contentText.setVisibility(View.GONE);
+            holder.titleText.setVisibility(View.GONE);
+            holder.lineText.setVisibility(View.GONE);
         }
     }
     @Override
