@@ -43,9 +43,11 @@ public class ThemeCustomisedAdapter  extends RecyclerView.Adapter{
         GoodsViewHolder2 viewHolder= (GoodsViewHolder2) holder;
         ThemeCustomised customised=themes.get(position);
         ImageLoader.getInstance().displayImage(customised.getPicture(), viewHolder.icon, Options.getListOptions());
-        // The price follows a fixed prefix. An empty price leaves the view's text untouched.
+        // The price follows a fixed prefix. An empty price clears the view's text.
         if (!TextUtils.isEmpty(customised.getPrice())){
             viewHolder.priceText.setText(String.format("\uffe5 %s", customised.getPrice()));
+        } else {
+            viewHolder.priceText.setText("");
         }
         // Tags are joined with "|" and no trailing separator, so ["a","b","c"] gives "a|b|c".
         if (customised.getActiveTags()!=null&&customised.getActiveTags().size()>0){
@@ -59,9 +61,13 @@ public class ThemeCustomisedAdapter  extends RecyclerView.Adapter{
                 }
             }
             viewHolder.contentText.setText(stringBuilder.toString());
+        } else {
+            viewHolder.contentText.setText("");
         }
         if (!TextUtils.isEmpty(customised.getActiveTitle())){
             viewHolder.titleText.setText(customised.getActiveTitle());
+        } else {
+            viewHolder.titleText.setText("");
         }
         viewHolder.itemLayout.setOnClickListener(new ThemeCustomisedClickListener(this,customised));
     }
