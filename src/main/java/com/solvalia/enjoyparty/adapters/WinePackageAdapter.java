@@ -76,7 +76,7 @@ public class WinePackageAdapter extends RecyclerView.Adapter<RecyclerHolder> {
             if (!TextUtils.isEmpty(wine.getOriginalPrice())) {
                 viewHolder.priceView.setText(wine.getOriginalPrice());
                 // The original price is struck through to set it apart from the promoted price.
-                viewHolder.priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                viewHolder.priceView.getPaint().setFlags(viewHolder.priceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // Entries are joined with no separator: name "Beer", num "6", unit "bottle" gives
