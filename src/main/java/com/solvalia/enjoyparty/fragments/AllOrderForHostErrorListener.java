@@ -16,6 +16,9 @@ class AllOrderForHostErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        if (fragment.getActivity() == null || fragment.noData == null || fragment.recyclerView == null) {
+            return;
+        }
 
         // The empty view replaces the list only when no order has loaded. The error message is
         // shown in both cases.
