@@ -28,7 +28,14 @@ class AllOrderResponseListener implements Listener {
   }
 
   public void showOrders(JsonObject rootJSON) {
-    ((BaseBlackStyleActivity) fragment.getActivity()).progressHud.e();
+    BaseBlackStyleActivity activity = (BaseBlackStyleActivity) fragment.getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.progressHud.e();
+    if (fragment.getView() == null) {
+      return;
+    }
     JsonArray orderJsonArray = rootJSON.getAsJsonArray("orderList");
     List<OrderInfo> _orders = JsonUtils.listFromJson(orderJsonArray, OrderInfo.class);
     if (_orders != null && _orders.size() > 0) {
