@@ -114,6 +114,8 @@ public class CollectAllFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (eventBus != null && eventBus.isRegistered(this))
+            eventBus.unregister(this);
         ButterKnife.unbind(this);
     }
 
