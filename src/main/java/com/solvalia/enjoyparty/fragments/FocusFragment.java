@@ -87,6 +87,7 @@ public class FocusFragment extends LazyLoadFragment {
 
         String content = NetUtil.getRequestBody("recommend", "requestStewardDynamicList", map);
         PostRequest request = new PostRequest(content, new FocusResponseListener(this), new FocusErrorListener(this));
+        request.setTag(this);
         ((MainActivity) getActivity()).requestQueue.add(request);
 
     }
@@ -121,7 +122,9 @@ public class FocusFragment extends LazyLoadFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the view fields, so any callback that runs after this sees null views.
+        viewCreated = false;
+        ((MainActivity) getActivity()).requestQueue.cancelAll(this);
+        // Unbinding nulls the view fields, so pending requests are cancelled before this.
         ButterKnife.unbind(this);
     }
 }
