@@ -29,8 +29,8 @@ public class FragmentEnjoy extends LazyLoadFragment {
     private boolean viewCreated;
 
     private void initTabs() {
-        // The flag is set first and never reset here, so the tabs are built once per fragment
-        // instance even if loadData runs again.
+        // The flag is set first and reset only when the view is destroyed, so the tabs are built
+        // once per view even if loadData runs again.
         tabsInitialized = true;
 
         // 热点、最新、焦点关注、搜索
@@ -77,5 +77,7 @@ public class FragmentEnjoy extends LazyLoadFragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        viewCreated = false;
+        tabsInitialized = false;
     }
 }
