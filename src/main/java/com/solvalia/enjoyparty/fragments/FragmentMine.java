@@ -502,9 +502,9 @@ public class FragmentMine extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Redraws each time the page becomes visible, since the login state can change on other
-        // screens.
-        if (isVisibleToUser) {
+        // Redraws each time the page becomes visible while its view exists, since the login state
+        // can change on other screens.
+        if (isVisibleToUser && tvName != null) {
             updateUserView();
         }
     }
@@ -512,6 +512,7 @@ public class FragmentMine extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        eventBus.unregister(this);
         // Nulls every bound field. No code that touches views may run after this.
         ButterKnife.unbind(this);
     }
