@@ -178,9 +178,9 @@ public class FragmentPlay extends Fragment {
 			if (playInfo != null) {
 				Map<String, Object> map = new HashMap<>();
 				map.put("activeId", playInfo.getActiveId());
-				// Sends the opposite of the current flag: "0" sends "1", any other value sends
-				// "0". The listener gets this new value.
-				String collected = playInfo.getIsCollected().equals("0") ? "1" : "0";
+				// Sends the opposite of the current flag: "0" or empty sends "1", any other value
+				// sends "0". The listener gets this new value.
+				String collected = TextUtils.isEmpty(playInfo.getIsCollected()) || playInfo.getIsCollected().equals("0") ? "1" : "0";
 				map.put("collected", collected);
 				String body = NetUtil.getRequestBody("user", "requestActiveCollectAction", map);
 				PostRequest request =
@@ -248,6 +248,9 @@ public class FragmentPlay extends Fragment {
 	 * the adapter and restores currentPosition, so the pager does not jump back to the first page.
 	 */
 	private void updateDetail(Object object){
+		if (playList == null) {
+			return;
+		}
 		if(object instanceof ThemeActiviyDetail){
 			for (int i = 0; i < playList.size(); i++) {
 				if(playList.get(i).getActiveId().equals(((ThemeActiviyDetail)object).getActiveId())){
@@ -330,7 +333,7 @@ public class FragmentPlay extends Fragment {
 			tvKazuoCount.setText(playInfo.getMaxNum() + "人VIP卡座");
 		}
 		tvKazuoLeft = (TextView) convertView.findViewById(R.id.tv_kazuo_left);
-		if (!TextUtils.isEmpty(playInfo.getCurrentNum())) {
+		if (!TextUtils.isEmpty(playInfo.getCurrentNum()) && !TextUtils.isEmpty(playInfo.getMaxNum())) {
 			// Seats left are maxNum minus currentNum; for example, 10 and 6 show "还余4位".
 			tvKazuoLeft.setText("还余" + String.valueOf(Integer.parseInt(playInfo.getMaxNum()) - Integer.parseInt(playInfo.getCurrentNum())) + "位");
 		}
