@@ -25,8 +25,14 @@ class HotFragmentLoadListener implements Response.Listener {
     }
 
     public void handleHotResponse(JsonObject result) {
-        ((MainActivity) fragment.getActivity()).progressHud.e();
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.progressHud.e();
+        }
         fragment.isLoading = false;
+        if (fragment.swiperefreshlayout == null) {
+            return;
+        }
         fragment.swiperefreshlayout.setRefreshing(false);
         JsonArray hotArryJson = result.getAsJsonArray("stewardList");
         List hots = JsonUtils.listFromJson(hotArryJson, HotInfo.class);
