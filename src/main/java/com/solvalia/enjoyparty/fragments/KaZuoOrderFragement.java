@@ -104,7 +104,7 @@ public class KaZuoOrderFragement extends Fragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_left:
-                if (boothInfo.getBoothPictures() != null && boothInfo.getBoothPictures().length > 0) {
+                if (boothInfo != null && boothInfo.getBoothPictures() != null && boothInfo.getBoothPictures().length > 0) {
                     // Stepping back from the first item wraps to the last picture, so 0 goes to
                     // length - 1.
                     int number = rollViewPager.getViewPager().getCurrentItem() - 1;
@@ -114,7 +114,7 @@ public class KaZuoOrderFragement extends Fragment {
                 }
                 break;
             case R.id.iv_right:
-                if (boothInfo.getBoothPictures() != null && boothInfo.getBoothPictures().length > 0) {
+                if (boothInfo != null && boothInfo.getBoothPictures() != null && boothInfo.getBoothPictures().length > 0) {
                     // Stepping past the last picture wraps back to item 0.
                     int number = rollViewPager.getViewPager().getCurrentItem() + 1;
                     number = number >= boothInfo.getBoothPictures().length ? 0 : number;
