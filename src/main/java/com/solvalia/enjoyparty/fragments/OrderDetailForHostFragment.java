@@ -232,6 +232,8 @@ public class OrderDetailForHostFragment extends Fragment {
      */
     OrderDetailInfo orderDetail;
 
+    private DividerItemDecoration packageDivider;
+
     /**
      * This runs on each posted OrderDetailInfo while the view is bound. Most fields are set only
      * when non-empty, so an empty value keeps whatever text the view already had (the layout
@@ -351,6 +353,10 @@ public class OrderDetailForHostFragment extends Fragment {
                 rvPackageContent.setLayoutManager(new LinearLayoutManager(getActivity()));
                 Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.line_divider);
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(drawable);
+                if (packageDivider != null) {
+                    rvPackageContent.removeItemDecoration(packageDivider);
+                }
+                packageDivider = dividerItemDecoration;
                 rvPackageContent.addItemDecoration(dividerItemDecoration);
                 rvPackageContent.setAdapter(new DetailInfoAdapter(object.getWinePackage().getDetailInfo(), true));
             }
@@ -359,7 +365,7 @@ public class OrderDetailForHostFragment extends Fragment {
             rlPackageInfoUi.setVisibility(View.GONE);
         }
 
-        if (object.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_YP.getType())){
+        if (TextUtils.equals(object.getOrderType(), OrderTypeAllEnum.ORDER_TYPE_YP.getType())){
             tvHostInfo.setText("桌主信息");
         }else{
             tvHostInfo.setText("管家信息");
