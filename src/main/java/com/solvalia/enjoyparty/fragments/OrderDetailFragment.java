@@ -103,6 +103,7 @@ public class OrderDetailFragment extends Fragment {
     @Bind(R.id.btn_action_cancle_order)
     Button btnActionCancleOrder;
     private EventBus eventBus;
+    private RecyclerView.ItemDecoration packageDivider;
 
     /**
      * Null until the first event arrives. Click handlers read it, so each of them checks for null
@@ -279,7 +280,11 @@ public class OrderDetailFragment extends Fragment {
             if (detailInfo.getWinePackage().getDetailInfo() != null && detailInfo.getWinePackage().getDetailInfo().size() > 0) {
                 rvPackageContent.setLayoutManager(new LinearLayoutManager(getActivity()));
                 Drawable divider = ContextCompat.getDrawable(getActivity(), R.drawable.line_divider);
-                rvPackageContent.addItemDecoration(new DividerItemDecoration(divider));
+                if (packageDivider != null) {
+                    rvPackageContent.removeItemDecoration(packageDivider);
+                }
+                packageDivider = new DividerItemDecoration(divider);
+                rvPackageContent.addItemDecoration(packageDivider);
                 rvPackageContent.setAdapter(new DetailInfoAdapter(detailInfo.getWinePackage().getDetailInfo(), true));
             }
         } else {
@@ -392,7 +397,7 @@ public class OrderDetailFragment extends Fragment {
                 } else if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_YP.getType())) {
                     bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_THEME_ACTIVITY.getType());
                 } else if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_THEME_ACTIVITY.getType())) {   //主题活动
-                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_KAZUO.getType());
+                    bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_THEME_ACTIVITY.getType());
                 } else if (orderDetail.getOrderType().equals(OrderTypeAllEnum.ORDER_TYPE_KAZUO.getType())) {//卡座
                     bundle.putString("order_type", OrderTypeAllEnum.ORDER_TYPE_KAZUO.getType());
                 }
