@@ -20,8 +20,8 @@ class PlayBannerAdapter extends StaticPagerAdapter {
     @Override
     public View getView(ViewGroup container, int position) {
         View view = null;
-        // Only activeType "1" and "2" have a layout. With any other value, or no list, view stays
-        // null.
+        // Only activeType "1" and "2" have a layout. With any other value, or no list, an empty
+        // view is returned.
         if (play.playList != null) {
             if (play.playList.get(position).getActiveType().equals("1")) {/*一皮*/
                 view = LayoutInflater.from(play.getActivity()).inflate(R.layout.fragment_play_view_page_yp, null);
@@ -31,7 +31,7 @@ class PlayBannerAdapter extends StaticPagerAdapter {
                 play.bindPlayItem(view, position, play.playList.get(position));
             }
         }
-        return view;
+        return view != null ? view : new View(container.getContext());
     }
 
     @Override
