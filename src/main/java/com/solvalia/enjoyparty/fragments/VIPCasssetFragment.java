@@ -72,10 +72,9 @@ public class VIPCasssetFragment extends Fragment {
                 }
             }
         }
-        // Only the first package is checked by default, which matches selectedPosition's initial
-        // 0.
+        // Only the package at selectedPosition is checked, which is the first one by default.
         if (winePackages.size() > 0) {
-            winePackages.get(0).setIsChecked(true);
+            winePackages.get(selectedPosition).setIsChecked(true);
             recycleView.setVisibility(View.VISIBLE);
             noData.setVisibility(View.GONE);
 
@@ -127,7 +126,9 @@ public class VIPCasssetFragment extends Fragment {
         if (getArguments() != null) {
             arguments = getArguments();
             boothAndPackageInfo = getArguments().getParcelable("pass_object");
-            winePackages = boothAndPackageInfo.getWinePackages();
+            if (boothAndPackageInfo.getWinePackages() != null) {
+                winePackages = boothAndPackageInfo.getWinePackages();
+            }
 
         }
     }
