@@ -75,6 +75,7 @@ public class ImageUtils {
 			o.inJustDecodeBounds = true;
 			FileInputStream fis = new FileInputStream(f);
 			BitmapFactory.decodeStream(fis, null, o);
+			fis.close();
 			int scale = 1;
 			while (o.outWidth / scale >= IMAGE_MAX_SIZE
 					&& o.outHeight / scale >= IMAGE_MAX_SIZE) {
@@ -84,7 +85,8 @@ public class ImageUtils {
 			o2.inSampleSize = 2;
 			fis = new FileInputStream(f);
 			b = BitmapFactory.decodeStream(fis, null, o2);
-		} catch (FileNotFoundException e) {}
+			fis.close();
+		} catch (IOException e) {}
 		return b;
 	}
 	public static String encodeImage(File file) {
@@ -93,8 +95,14 @@ public class ImageUtils {
 			fis = new FileInputStream(file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return "";
 		}
 		Bitmap bm = BitmapFactory.decodeStream(fis);
+		try {
+			fis.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		bm.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 		byte[] byteArray = stream.toByteArray();
@@ -148,6 +156,7 @@ public class ImageUtils {
 			Log.i("QRImage", "已经保存 >>>>>"+path);
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return path;
 	}
