@@ -96,7 +96,7 @@ public class NetUtil {
 	}
 	public static boolean isUserType(){
 		 UserInfo mUser = getUserInfo();
-		if(mUser.getUserType().equals("1")){
+		if(mUser != null && mUser.getUserType().equals("1")){
 			return true;
 		}else{
 			return false;
