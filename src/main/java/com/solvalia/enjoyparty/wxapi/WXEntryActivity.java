@@ -279,6 +279,14 @@ public class WXEntryActivity extends BaseBlackStyleActivity implements IWXAPIEve
         wxApi.handleIntent(getIntent(), this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_back, R.id.tv_send_msm, R.id.btn_login})
     public void onClick(View view) {
         switch (view.getId()) {
