@@ -1,6 +1,7 @@
 package com.solvalia.rongim.activity;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.solvalia.rongim.message.IMMessage;
 import com.solvalia.rongim.message.IMMessageFactory;
@@ -31,6 +32,7 @@ class ChatVoiceEventListener implements VoiceEventListener {
 				chatActivity.sendMessage(voiceMessage);
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(chatActivity, "发送失败", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
