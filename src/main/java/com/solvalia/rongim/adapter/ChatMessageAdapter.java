@@ -70,7 +70,7 @@ public class ChatMessageAdapter extends BaseAdapter {
      * stored.
      */
     void playVoice(final ChatContentView voiceView, String data) {
-        MediaPlayer player;
+        MediaPlayer player = null;
         try {
             player = new MediaPlayer();//实例化一个播放器
             player.setDataSource(data);//设置语音文件路径
@@ -81,6 +81,9 @@ public class ChatMessageAdapter extends BaseAdapter {
             player.setOnCompletionListener(new PlaybackCompletionListener(this, voiceView));
         } catch (IOException e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+            }
         }
     }
 
@@ -189,6 +192,9 @@ public class ChatMessageAdapter extends BaseAdapter {
                     holder.avatarView.setImageResource(DrawableIds.img_more_no_login);
             }else{
                 // Received rows take the avatar and name from the message's own userInfo.
+                Picasso.with(context).cancelRequest(holder.avatarView);
+                holder.avatarView.setImageResource(DrawableIds.img_more_no_login);
+                holder.nameText.setText("");
                 if(message.userInfo != null){
                     if(!TextUtils.isEmpty(message.userInfo.userImageUrl)){
                         Picasso.with(context)
