@@ -23,14 +23,16 @@ class BatchWorker implements Runnable{
     public void run() {
         while(!queue.stopped){
             try{
-                if(queue.pending.size() == 0){
+                if(queue.pending.size() == 0 && (queue.pendingByTarget == null || queue.pendingByTarget.isEmpty())){
                     Thread.sleep(1000L);
                     continue;
                 }
 
-                // A new map each pass, so the map handed to the listener is not changed by later
-                // passes.
-                queue.pendingByTarget = new HashMap<>();
+                // A new map after each delivery, so the map handed to the listener is not changed by
+                // later passes; messages gathered in a failed pass stay for the next one.
+                if(queue.pendingByTarget == null){
+                    queue.pendingByTarget = new HashMap<>();
+                }
 
                 Iterator<TimedMessage> iterator = queue.pending.iterator();
                 while(iterator.hasNext()){
@@ -63,6 +65,7 @@ class BatchWorker implements Runnable{
                     if(queue.listener != null){
                          queue.listener.onBatchReady(queue.pendingByTarget);
                     }
+                    queue.pendingByTarget = new HashMap<>();
                 }
 
             }catch (Exception e){
