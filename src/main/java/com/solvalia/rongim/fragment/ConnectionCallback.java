@@ -23,7 +23,7 @@ class ConnectionCallback implements ConnectCallback{
         if(isSuccess) {
             // The intent is built with the application context.
             Intent intent = new Intent(RongIMBaseApplication.getInstance(), ReciverService.class);
-            this.fragment.getContext().startService(intent);
+            RongIMBaseApplication.getInstance().startService(intent);
         } else if(this.fragment.getContext() != null) {
             Toast.makeText(this.fragment.getContext(), "融云连接失败", Toast.LENGTH_SHORT).show();
         }
