@@ -7,8 +7,8 @@ import io.rong.imlib.model.Conversation;
 import java.util.List;
 
 /**
- * Replaces the fragment's list with the loaded conversations. onError does nothing, so the
- * progress view stays shown.
+ * Replaces the fragment's list with the loaded conversations. onError keeps the old list and
+ * hides the progress view.
  */
 class ConversationsLoadCallback extends ResultCallback {
     final ConversationListFragment fragment;
@@ -19,6 +19,7 @@ class ConversationsLoadCallback extends ResultCallback {
 
     @Override
     public void onError(ErrorCode errorCode) {
+        this.handleConversations(null);
     }
 
     @Override
