@@ -37,17 +37,18 @@ public class BurnMessageManager {
      */
     String dataDir = FileUtils.getAppDir(UserInfoManager.getInstance().userId);
     HashMap<Integer, BARMessageManagerBean> burnMessages = new HashMap<>();
+    private boolean loaded;
     private static BurnMessageManager instance;
 
     /**
      * A repeated messageId overwrites the earlier entry. Every add schedules a save.
      */
-    public void addMessage(String userId, int messageId, long destroyTime, String Uid) {  // 添加一条阅后即焚的信息
+    public synchronized void addMessage(String userId, int messageId, long destroyTime, String Uid) {  // 添加一条阅后即焚的信息
         burnMessages.put(messageId, new BARMessageManagerBean(userId, messageId, destroyTime, Uid));
         saveToFile();
     }
 
-    public void addMessages(List<TimedMessage> timedMessages) {  // 添加一组阅后即焚的信息
+    public synchronized void addMessages(List<TimedMessage> timedMessages) {  // 添加一组阅后即焚的信息
         for (TimedMessage timedMessage : timedMessages) {
             IMMessage message = timedMessage.getMessage();
             // destroyTime is compared with System.currentTimeMillis, so timestamp and duration
@@ -65,7 +66,7 @@ public class BurnMessageManager {
         ThreadPoolManager.getSerialPool().execute(new SaveBurnMessagesTask(this));
     }
 
-    public void removeMessages(List<TimedMessage> timedMessages) {  // 删除一组阅阅后即焚的信息
+    public synchronized void removeMessages(List<TimedMessage> timedMessages) {  // 删除一组阅阅后即焚的信息
         for (TimedMessage timedMessage : timedMessages) {
             burnMessages.remove(timedMessage.getMessage().getMessageId());
         }
@@ -93,9 +94,14 @@ public class BurnMessageManager {
         }
     }
 
-    public void destroyExpired() {  // 对阅后即焚的信息按照失效时间失效
-        // The file contents replace memory before the scan.
-        loadFromFile();
+    public synchronized void destroyExpired() {  // 对阅后即焚的信息按照失效时间失效
+        // The file is read on the first pass only; entries already in memory are kept over it.
+        if (!loaded) {
+            HashMap<Integer, BARMessageManagerBean> current = burnMessages;
+            loadFromFile();
+            burnMessages.putAll(current);
+            loaded = true;
+        }
         Map<String, List<BARMessageManagerBean>> messageMap = new HashMap<>();
         Iterator<Integer> iterator = burnMessages.keySet().iterator();   // 遍历所有阅后即焚的信息
         // Removal must go through the iterator. Removing from the map directly here would throw

@@ -18,6 +18,8 @@ class SaveBurnMessagesTask implements Runnable {
     @Override
     public void run() {
         File file = new File(burnManager.dataDir, "BAR.data");
-        FileUtils.saveObject(burnManager.burnMessages, file.getAbsolutePath(), true);
+        synchronized (burnManager) {
+            FileUtils.saveObject(burnManager.burnMessages, file.getAbsolutePath(), true);
+        }
     }
 }
