@@ -41,7 +41,7 @@ public class UserInfoManager implements Serializable {
         if (instance != null) {
             String dataDir = FileUtils.getAppDir(instance.userId);
             File file = new File(dataDir, "userInfo.data");
-            FileUtils.saveObject(instance, file.getAbsolutePath(), true);
+            return FileUtils.saveObject(instance, file.getAbsolutePath(), true);
         }
         return false;
     }
