@@ -43,7 +43,7 @@ public class AudioRecorder {
 
     public void startRecording() {
         prepareRecorder();
-        // The flag is set before prepare and start, and stays true even if they throw.
+        // The flag is set before prepare and start, and is cleared again if they throw.
         recording = true;
 
         try {
@@ -51,6 +51,10 @@ public class AudioRecorder {
             recorder.start();
 
         } catch (Exception e) {
+            e.printStackTrace();
+            recording = false;
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -64,7 +68,7 @@ public class AudioRecorder {
                 recorder.stop();
                 recorder.release();
                 recorder = null;
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
                 recorder.release();
                 recorder = null;
