@@ -63,6 +63,9 @@ public class ImageUtils2 {
             is = new FileInputStream(realImageFile);
 
             bitmap = BitmapFactory.decodeStream(is);
+            if (bitmap == null) {
+                return null;
+            }
 
             // Fits the source into an 800x800 box keeping the aspect ratio, e.g. 1600x1200 becomes
             // 800x600. Smaller images are scaled up.
