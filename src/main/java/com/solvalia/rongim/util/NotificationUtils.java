@@ -159,7 +159,11 @@ public class NotificationUtils {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Only the top task is inspected. The app counts as foreground when its package owns the
         // top activity.
-        ComponentName topActivity = activityManager.getRunningTasks(1).get(0).topActivity;
+        List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(1);
+        if (runningTasks.isEmpty()) {
+            return false;
+        }
+        ComponentName topActivity = runningTasks.get(0).topActivity;
 
         String topPackageName = topActivity.getPackageName();
 
