@@ -28,11 +28,12 @@ public class ScreenshotObserver extends ContentObserver {
     }
 
     public static void startObserving(Context context,ScreenshotListener listener) {
-        // Singleton: later calls keep the first context and listener and only register again.
+        // Singleton: later calls replace the context and listener and register again.
         if (instance == null) {
             instance = new ScreenshotObserver(context);
-            instance.listener = listener;
         }
+        instance.context = context;
+        instance.listener = listener;
         instance.register();
     }
 
@@ -82,6 +83,7 @@ public class ScreenshotObserver extends ContentObserver {
             } else if (lastCount < count) {
                 lastCount = count;
             } else {
+                lastCount = count;
                 return;
             }
 
