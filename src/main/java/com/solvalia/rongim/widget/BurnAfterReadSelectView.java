@@ -114,6 +114,7 @@ public class BurnAfterReadSelectView extends FrameLayout implements View.OnClick
     }
     public void setType(BARTimeType type) {
         this.burnTimeType = type;
+        selectedSeconds = timeValues[burnTimeType.getIndex()];
         timePicker.setItemIndex(burnTimeType.getIndex());
     }
 }
