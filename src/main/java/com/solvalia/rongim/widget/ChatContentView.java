@@ -84,10 +84,12 @@ public class ChatContentView extends RelativeLayout {
            // mirror this.
            fl.setBackgroundResource(DrawableIds.chat_item_bg_right);
            ((LayoutParams)fl.getLayoutParams()).addRule(ALIGN_PARENT_RIGHT);
+           ((LayoutParams)fl.getLayoutParams()).addRule(ALIGN_PARENT_LEFT, 0);
            ((MarginLayoutParams)fl.getLayoutParams()).setMargins(dpToPx(10),dpToPx(7),0,0);
         }else{
             fl.setBackgroundResource(DrawableIds.chat_item_bg_left);
             ((LayoutParams)fl.getLayoutParams()).addRule(ALIGN_PARENT_LEFT);
+            ((LayoutParams)fl.getLayoutParams()).addRule(ALIGN_PARENT_RIGHT, 0);
             ((MarginLayoutParams)fl.getLayoutParams()).setMargins(0,dpToPx(7),dpToPx(10),0);
         }
         addView(fl);
@@ -99,6 +101,7 @@ public class ChatContentView extends RelativeLayout {
             }else{
                 tvContent.setTextColor(Color.BLACK);
             }
+            tvContent.setText("");
             fl.addView(tvContent);
             if(!TextUtils.isEmpty(message.getTextContent())){
                 String s = message.getTextContent();
@@ -124,6 +127,8 @@ public class ChatContentView extends RelativeLayout {
         }else if(message.getType()==IMMessageType.ImageMessage){
               ImageView iv = getIvContent();
               fl.addView(iv);
+              iv.setImageDrawable(null);
+              contentBitmap = null;
               if(message.imageContent.thumbImageUri!=null){
                 try {
                     // Kept in a field because setMaskProgress sizes its mask from this bitmap's
@@ -184,6 +189,7 @@ public class ChatContentView extends RelativeLayout {
             if(message.outgoing){
                 LayoutParams layoutParams = (LayoutParams) clockView.getLayoutParams();
                 layoutParams.addRule(LEFT_OF,ViewIds.chat_item_fl);
+                layoutParams.addRule(RIGHT_OF, 0);
                 // The negative 20dp margin pulls the 15dp icon over the bubble's edge.
                 layoutParams.setMargins(0,0,-DisplayUtils.dpToPx(20),0);
                 if(message.isRead()){
@@ -194,6 +200,7 @@ public class ChatContentView extends RelativeLayout {
             }else{
                 LayoutParams layoutParams = (LayoutParams) clockView.getLayoutParams();
                 layoutParams.addRule(RIGHT_OF,ViewIds.chat_item_fl);
+                layoutParams.addRule(LEFT_OF, 0);
                 layoutParams.setMargins(-DisplayUtils.dpToPx(20),0,0,0);
                 clockView.setImageResource(DrawableIds.chat_bar_read);
             }
@@ -213,6 +220,7 @@ public class ChatContentView extends RelativeLayout {
         }
         // Clearing the children here also drops any mask view from a previous image.
         flBackground.removeAllViews();
+        maskView = null;
         return flBackground;
     }
 
@@ -271,7 +279,7 @@ public class ChatContentView extends RelativeLayout {
      * only after an image message.
      */
     public void setMaskProgress(int radio){
-        if(maskView == null){
+        if(maskView == null && contentBitmap != null){
             maskView = new View(getContext());
             maskView.setBackgroundColor(Color.parseColor("#90000000"));
            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(contentBitmap.getWidth(), contentBitmap.getHeight());
@@ -289,6 +297,7 @@ public class ChatContentView extends RelativeLayout {
                 int newHeight = (int) (maskHeight / 100.0f * radio);
 
                 maskView.getLayoutParams().height = maskHeight - newHeight;
+                maskView.requestLayout();
             }
         }
     }
