@@ -350,7 +350,7 @@ public class ChatToolBar extends RelativeLayout implements TextWatcher, View.OnC
         } else {
             if (burnAfterReadView != null && burnAfterReadView.getParent() != null) {
                 removeView(burnAfterReadView);
-                toolBarLayout.setVisibility(VISIBLE);
+                toolBarLayout.setVisibility(mode == voiceMode ? INVISIBLE : VISIBLE);
             }
         }
     }
