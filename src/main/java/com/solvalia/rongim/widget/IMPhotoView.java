@@ -56,7 +56,7 @@ public class IMPhotoView extends FrameLayout {
         progressBar = new ProgressBar(getContext());
         LayoutParams progressLp = new LayoutParams(100, 100);
         progressLp.gravity = Gravity.CENTER;
-        addView(progressBar);
+        addView(progressBar, progressLp);
 
         progressBar.setVisibility(GONE);
     }
