@@ -31,6 +31,9 @@ class VoiceTouchListener implements View.OnTouchListener {
                     // Resets the flag so the next gesture starts out as not cancelled.
                     cancelled = false;
                 }
+            } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                toolBar.voiceView.cancelRecording();
+                cancelled = false;
             } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                 // Uses the vertical distance from the touch-down point in either direction. Only
                 // the latest move counts, so sliding back within 100 px undoes the cancel.
