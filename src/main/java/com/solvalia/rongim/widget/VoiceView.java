@@ -73,6 +73,8 @@ public class VoiceView extends FrameLayout{
         if (!bgAnim.isRunning())
             bgAnim.start();
         // Each start makes a new recorder and replaces any earlier one.
+        if (recorder != null)
+            recorder.stopRecording();
         recorder = new AudioRecorder(getContext());
         recorder.startRecording();
         // Event 101 is sent once recording has begun, together with the file path.
@@ -127,8 +129,19 @@ public class VoiceView extends FrameLayout{
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timerHandler == null)
+            timerHandler = new VoiceTimerHandler(this);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (recorder != null) {
+            recorder.stopRecording();
+            recorder = null;
+        }
         // timerHandler is null after this, so the recording methods must not run on a detached
         // view.
         if (timerHandler != null) {
