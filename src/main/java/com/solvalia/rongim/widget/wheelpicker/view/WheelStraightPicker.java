@@ -140,8 +140,10 @@ public class WheelStraightPicker extends View {
                 int target;
                 if (dragging) {
                     target = itemIndex - Math.round(offset / itemHeight());
-                } else {
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     target = itemIndex + Math.round((event.getY() - getHeight() / 2f) / itemHeight());
+                } else {
+                    target = itemIndex;
                 }
                 dragging = false;
                 offset = 0;
