@@ -29,14 +29,18 @@ class LookOtherPhotoPraiseListener implements Response.Listener<JsonObject> {
         if (praiseFlag.equals("0")){
             //0表示取消点赞，点赞数-1
             activity.hotInfo.setIsPraised("0");
-            // The count is stored as a string: "5" becomes "4". parseInt throws if it is empty or
-            // not a number.
-            activity.hotInfo.setPraiseNum(String.valueOf(Integer.parseInt(activity.hotInfo.getPraiseNum())-1));
+            // The count is stored as a string: "5" becomes "4". An empty count is left as it is;
+            // parseInt throws if it is not a number.
+            if (!TextUtils.isEmpty(activity.hotInfo.getPraiseNum())) {
+                activity.hotInfo.setPraiseNum(String.valueOf(Integer.parseInt(activity.hotInfo.getPraiseNum())-1));
+            }
         }else{
             //1表示点赞，点赞数+1
             activity.hotInfo.setIsPraised("1");
             // Same rule going up: "5" becomes "6".
-            activity.hotInfo.setPraiseNum(String.valueOf(Integer.parseInt(activity.hotInfo.getPraiseNum())+1));
+            if (!TextUtils.isEmpty(activity.hotInfo.getPraiseNum())) {
+                activity.hotInfo.setPraiseNum(String.valueOf(Integer.parseInt(activity.hotInfo.getPraiseNum())+1));
+            }
         }
         //点赞成功，改变点赞样式
         if (!TextUtils.isEmpty(activity.hotInfo.getIsPraised())){

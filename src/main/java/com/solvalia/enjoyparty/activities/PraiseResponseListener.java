@@ -30,12 +30,16 @@ class PraiseResponseListener implements Response.Listener<JsonObject> {
         if (praiseFlag.equals("0")) {
             activity.dynamicItem.setIsPraised("0");
             // The count is changed locally and not taken from the response. For example, "5"
-            // becomes "4" on unpraise and "6" on praise. getPraiseNum must hold an integer string,
-            // or parseInt throws.
-            activity.dynamicItem.setPraiseNum(String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) - 1));
+            // becomes "4" on unpraise and "6" on praise. An empty count is left as it is; any other
+            // must be an integer string, or parseInt throws.
+            if (!TextUtils.isEmpty(activity.dynamicItem.getPraiseNum())) {
+                activity.dynamicItem.setPraiseNum(String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) - 1));
+            }
         } else {
             activity.dynamicItem.setIsPraised("1");
-            activity.dynamicItem.setPraiseNum(String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) + 1));
+            if (!TextUtils.isEmpty(activity.dynamicItem.getPraiseNum())) {
+                activity.dynamicItem.setPraiseNum(String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) + 1));
+            }
         }
         if (!TextUtils.isEmpty(activity.dynamicItem.getIsPraised())) {
             if (activity.dynamicItem.getIsPraised().equals("0")) {

@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.adapters;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.android.volley.Response;
@@ -40,14 +41,18 @@ class PraiseResponseListener implements Response.Listener
         if (praiseState .equals("0"))
         {
             info.setIsPraised("0");
-            // getPraiseNum must hold an integer string or parseInt throws; "5" becomes "4" here
-            // and "6" in the other branch.
-            info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) - 1));
+            // An empty count is left as it is, any other must be an integer string or parseInt
+            // throws; "5" becomes "4" here and "6" in the other branch.
+            if (!TextUtils.isEmpty(info.getPraiseNum())) {
+                info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) - 1));
+            }
             ((MainActivity)adapter.context).progressHud.c("已取消点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
         } else
         {
             info.setIsPraised("1");
-            info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) + 1));
+            if (!TextUtils.isEmpty(info.getPraiseNum())) {
+                info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) + 1));
+            }
             ((MainActivity)adapter.context).progressHud.c("已点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
         }
         // The other lists take the new count and flag too.

@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.adapters;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.android.volley.Response;
@@ -36,11 +37,15 @@ class PraiseResponseListener2 implements Response.Listener<JsonObject>{
             info.setIsPraised("0");
             // The count is stored as a string, e.g. "12" becomes "11". A non-numeric count throws
             // NumberFormatException here.
-            info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) - 1));
+            if (!TextUtils.isEmpty(info.getPraiseNum())) {
+                info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) - 1));
+            }
             ((MainActivity) adapter.context).progressHud.c("已取消点赞", SVProgressHUDMaskType.Clear);
         } else {
             info.setIsPraised("1");
-            info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) + 1));
+            if (!TextUtils.isEmpty(info.getPraiseNum())) {
+                info.setPraiseNum(String.valueOf(Integer.parseInt(info.getPraiseNum()) + 1));
+            }
             ((MainActivity) adapter.context).progressHud.c("已点赞", SVProgressHUDMaskType.Clear);
         }
         // The event is built only after both fields are updated, so subscribers see the new count

@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.adapters;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.android.volley.Response;
@@ -36,11 +37,15 @@ class PraiseSuccessListener implements Response.Listener {
         view.setClickable(true);
         if (newState.equals("0")) {
             item.setIsPraised("0");
-            item.setPraiseNum(String.valueOf(Integer.parseInt(item.getPraiseNum()) - 1));
+            if (!TextUtils.isEmpty(item.getPraiseNum())) {
+                item.setPraiseNum(String.valueOf(Integer.parseInt(item.getPraiseNum()) - 1));
+            }
             ((BaseBlackStyleActivity)adapter.context2).progressHud.c("已取消点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
         } else {
             item.setIsPraised("1");
-            item.setPraiseNum(String.valueOf(Integer.parseInt(item.getPraiseNum()) + 1));
+            if (!TextUtils.isEmpty(item.getPraiseNum())) {
+                item.setPraiseNum(String.valueOf(Integer.parseInt(item.getPraiseNum()) + 1));
+            }
             ((BaseBlackStyleActivity)adapter.context2).progressHud.c("已点赞", SVProgressHUD.SVProgressHUDMaskType.Clear);
         }
         // The other lists take the new count and flag too.

@@ -29,12 +29,16 @@ class DynamicPraiseResponseListener implements Response.Listener<JsonObject> {
             activity.dynamicItem.setIsPraised("0");
             // The count is changed locally, not read from the response. "5" becomes "4" here and
             // "6" in the else branch. A count that is not an integer throws NumberFormatException.
-            activity.dynamicItem.setPraiseNum(
-                    String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) - 1));
+            if (!TextUtils.isEmpty(activity.dynamicItem.getPraiseNum())) {
+                activity.dynamicItem.setPraiseNum(
+                        String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) - 1));
+            }
         } else {
             activity.dynamicItem.setIsPraised("1");
-            activity.dynamicItem.setPraiseNum(
-                    String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) + 1));
+            if (!TextUtils.isEmpty(activity.dynamicItem.getPraiseNum())) {
+                activity.dynamicItem.setPraiseNum(
+                        String.valueOf(Integer.parseInt(activity.dynamicItem.getPraiseNum()) + 1));
+            }
         }
         // The icon and the HUD message follow the flag just set above.
         if (!TextUtils.isEmpty(activity.dynamicItem.getIsPraised())) {
