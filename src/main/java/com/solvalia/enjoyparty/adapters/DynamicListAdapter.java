@@ -56,7 +56,7 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
 
      /**
       * Requests the opposite of the item's current praise state. Any isPraised other than "1",
-      * including "0", requests "1", and isPraised must not be null. The love view stays
+      * including "0" or none, requests "1". The love view stays
       * unclickable until the success or error listener re-enables it, so repeated taps cannot
       * queue duplicate requests.
       */
@@ -66,7 +66,7 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
         map.put("dynamicId", item.getDynamicId());
         // Request the opposite of the current praise state
         String praised;
-        if (item.getIsPraised().equals("1")) {
+        if ("1".equals(item.getIsPraised())) {
             praised = "0";
         } else {
             praised = "1";

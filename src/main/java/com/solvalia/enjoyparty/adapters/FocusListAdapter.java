@@ -75,7 +75,7 @@ public class FocusListAdapter extends RecyclerView.Adapter {
         map.put("dynamicId", info.getDynamicId());
         // Request the opposite of the current praise state
         String praised;
-        if (info.getIsPraised().equals("1")) {
+        if ("1".equals(info.getIsPraised())) {
             praised = "0";
         } else {
             praised = "1";

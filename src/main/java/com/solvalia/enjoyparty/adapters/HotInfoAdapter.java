@@ -52,12 +52,12 @@ public class HotInfoAdapter extends RecyclerView.Adapter{
 
     /**
      * Sends the opposite of the current state: "1" sends "0", anything else sends "1".
-     * getIsPraised must be non-null and context a MainActivity.
+     * context must be a MainActivity.
      */
     final void requestPraise(HotInfo info, final int position, final ImageView praiseState) {
         Map<String, Object> map = new HashMap();
         map.put("dynamicId", info.getDynamicId());
-        final String praised = info.getIsPraised().equals("1") ? "0" : "1";
+        final String praised = "1".equals(info.getIsPraised()) ? "0" : "1";
         map.put("praised", praised);
         String req = NetUtil.getRequestBody("user", "requestDynamicPraiseAction", map);
         PostRequest postRequest = new PostRequest(req, new PraiseResponseListener2(this, praiseState,praised, info,position),

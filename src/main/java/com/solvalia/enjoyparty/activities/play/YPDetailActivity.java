@@ -423,9 +423,8 @@ public class YPDetailActivity extends BaseBlackStyleActivity {
 
 
     /**
-     * Sends the opposite of the current state: an isCollected of "0" sends collected=1, anything
-     * else sends 0. getIsCollected() must be non-null. The sent flag is handed to the response
-     * listener.
+     * Sends the opposite of the current state: an isCollected of "0" or empty sends collected=1,
+     * anything else sends 0. The sent flag is handed to the response listener.
      */
     private void toggleCollect() {
         if (NetUtil.isLogin()) {
@@ -435,7 +434,7 @@ public class YPDetailActivity extends BaseBlackStyleActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("activeId", yuePingDetail.getActiveId());
             String cancelFlag;
-            if (yuePingDetail.getIsCollected().equals("0")) {
+            if (TextUtils.isEmpty(yuePingDetail.getIsCollected()) || yuePingDetail.getIsCollected().equals("0")) {
                 cancelFlag = "1";
             } else {
                 cancelFlag = "0";
