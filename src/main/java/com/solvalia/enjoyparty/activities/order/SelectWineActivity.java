@@ -211,7 +211,7 @@ public class SelectWineActivity extends BaseBlackStyleActivity {
         // with a line across it. The sale price is shown as given.
         if (!TextUtils.isEmpty(boothPackageInfo.getWinePackages().get(packagePosition).getOriginalPrice())) {
             tvPriceAll.setText("￥" + boothPackageInfo.getWinePackages().get(packagePosition).getOriginalPrice());
-            tvPriceAll.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvPriceAll.getPaint().setFlags(tvPriceAll.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         if (!TextUtils.isEmpty(boothPackageInfo.getWinePackages().get(packagePosition).getPrice())) {
             tvPromotionAll.setText(boothPackageInfo.getWinePackages().get(packagePosition).getPrice());

@@ -196,7 +196,7 @@ public class ThemeDetailActivity extends BaseBlackStyleActivity {
      */
     private void initViews() {
         tvTittle.setText(getString(R.string.theme_party_detail));
-        tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         themeId = getIntent().getStringExtra("pass_string");
         ivIcon.setLayoutParams(iconLayoutParams);
         requestDetail();
