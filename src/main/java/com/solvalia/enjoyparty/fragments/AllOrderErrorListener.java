@@ -17,6 +17,9 @@ class AllOrderErrorListener implements ErrorListener {
    * switch are left as they were.
    */
   @Override public void onErrorResponse(VolleyError error) {
+    if (fragment.getActivity() == null) {
+      return;
+    }
     ((BaseBlackStyleActivity) fragment.getActivity()).progressHud
         .b(error.getMessage(), SVProgressHUDMaskType.Clear);
   }

@@ -22,7 +22,14 @@ class AllOrderForHostResponseListener implements Listener {
    * The progress HUD is dismissed first, so it closes on every successful response, empty or not.
    */
   void handleOrders(JsonObject response) {
-    ((BaseBlackStyleActivity) fragment.getActivity()).progressHud.dismiss();
+    BaseBlackStyleActivity activity = (BaseBlackStyleActivity) fragment.getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.progressHud.dismiss();
+    if (fragment.getView() == null) {
+      return;
+    }
     List<OrderInfo> infoList = JsonUtils.listFromJson(response.getAsJsonArray("orderList"), OrderInfo.class);
     if (infoList != null && infoList.size() > 0) {
       // New orders are appended after earlier pages rather than replacing them.

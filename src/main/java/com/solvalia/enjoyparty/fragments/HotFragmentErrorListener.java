@@ -15,8 +15,14 @@ class HotFragmentErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        ((MainActivity) fragment.getActivity()).progressHud.e();
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.progressHud.e();
+        }
         fragment.isLoading = false;
+        if (fragment.swiperefreshlayout == null) {
+            return;
+        }
         // isLastPage is left as it was, so reaching the bottom again sends another request.
         fragment.swiperefreshlayout.setRefreshing(false);
 
