@@ -79,6 +79,7 @@ public class LastestFragment extends LazyLoadFragment {
         String jsonString = NetUtil.getRequestBody("recommend", "requestStewardDynamicList", content);
         //创建请求
         PostRequest postJsonObjectRequest = new PostRequest(jsonString, new LastestFragmentLoadListener(this), new LastestFragmentErrorListener(this));
+        postJsonObjectRequest.setTag(this);
         //执行请求
         ((MainActivity) getActivity()).requestQueue.add(postJsonObjectRequest);
     }
@@ -132,6 +133,8 @@ public class LastestFragment extends LazyLoadFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
+        ((MainActivity) getActivity()).requestQueue.cancelAll(this);
         ButterKnife.unbind(this);
     }
 }

@@ -65,6 +65,7 @@ public class SearchFragment extends LazyLoadFragment {
                 "requestStewardSearch", body);
         PostRequest request = new PostRequest(requestBody,
                 new SearchMoreResponseListener(this), new SearchErrorListener1(this));
+        request.setTag(this);
         ((MainActivity) getActivity()).requestQueue.add(request);
     }
 
@@ -74,6 +75,7 @@ public class SearchFragment extends LazyLoadFragment {
                 "requestSearchRecommendStewardList", requestBody);
         PostRequest request = new PostRequest(requestBodyString, new SearchInitialResponseListener(this),
                 new SearchErrorListener2(this));
+        request.setTag(this);
         ((MainActivity) getActivity()).requestQueue.add(request);
 
     }
@@ -137,6 +139,8 @@ public class SearchFragment extends LazyLoadFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
+        ((MainActivity) getActivity()).requestQueue.cancelAll(this);
         ButterKnife.unbind(this);
     }
 }
