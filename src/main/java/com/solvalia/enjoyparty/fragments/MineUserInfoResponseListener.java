@@ -21,7 +21,9 @@ class MineUserInfoResponseListener implements Listener {
     if (info != null) {
       SharedPreferencesUtils.getInstance().putString("user_info", response.toString());
       NetUtil.saveLeftInfo();
-      mine.updateUserView();
+      if (mine.tvName != null) {
+        mine.updateUserView();
+      }
     }
   }
 
