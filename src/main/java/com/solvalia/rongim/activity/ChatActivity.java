@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solvalia.rongim.LayoutIds;
 import com.solvalia.rongim.RColor;
@@ -420,6 +421,7 @@ public class ChatActivity extends Activity implements MessageObserver, MessageId
 					sendMessage(message);
 				} catch (Exception e) {
 					e.printStackTrace();
+					Toast.makeText(this, "发送失败", Toast.LENGTH_SHORT).show();
 				}
 			}
 
