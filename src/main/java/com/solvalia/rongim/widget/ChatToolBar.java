@@ -29,13 +29,13 @@ public class ChatToolBar extends RelativeLayout implements TextWatcher, View.OnC
     /**
      * Values passed to switchMode. Any value other than voiceMode is treated as keyboard mode.
      */
-    final private int keyboardMode = 0, voiceMode = 1;
+    final int keyboardMode = 0, voiceMode = 1;
     MessageTag2[] moreItems = new MessageTag2[]{
             new MessageTag2("拍照", DrawableIds.icon_im_tool_photo),
             new MessageTag2("图片", DrawableIds.icon_im_tool_img),
             new MessageTag2("打赏", DrawableIds.icon_im_tool_money)};
     String targetId;
-    private int mode;
+    int mode;
     private boolean gridShown = false, expressionShown = false;
     Button burnAfterReadButton;
     private Button sendButton, keyboardButton, startVoiceButton;

@@ -14,9 +14,9 @@ class ToolBarBurnTimeListener implements BurnTimeSelectListener {
     @Override
     public void onTimeSelected(long seconds) {
         // Both callbacks close the picker the same way: remove the panel and show the toolbar row
-        // again.
+        // again, unless voice mode hides it.
         toolBar.removeView(toolBar.burnAfterReadView);
-        toolBar.toolBarLayout.setVisibility(View.VISIBLE);
+        toolBar.toolBarLayout.setVisibility(toolBar.mode == toolBar.voiceMode ? View.INVISIBLE : View.VISIBLE);
 
         BARTimeType t = BARTimeType.getTimeTypeByTime(seconds);
         // Picking the current type only closes the panel. There is no listener call and no theme
@@ -45,6 +45,6 @@ class ToolBarBurnTimeListener implements BurnTimeSelectListener {
     @Override
     public void hideBurnPanel() {
         toolBar.removeView(toolBar.burnAfterReadView);
-        toolBar.toolBarLayout.setVisibility(View.VISIBLE);
+        toolBar.toolBarLayout.setVisibility(toolBar.mode == toolBar.voiceMode ? View.INVISIBLE : View.VISIBLE);
     }
 }
