@@ -40,6 +40,21 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
     String passString;
     Steward steward;
     private EventBus eventBus;
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!eventBus.isRegistered(DynamicListAdapter.this)) {
+                eventBus.register(DynamicListAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (eventBus.isRegistered(DynamicListAdapter.this)) {
+                eventBus.unregister(DynamicListAdapter.this);
+            }
+        }
+    };
 
     /**
      * context must be a BaseBlackStyleActivity, because its request queue and launchActivity are
@@ -52,6 +67,24 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
         this.passString = passString;
         eventBus = EventBus.getDefault();
         eventBus.register(this);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
     }
 
      /**

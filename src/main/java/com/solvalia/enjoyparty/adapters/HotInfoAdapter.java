@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class HotInfoAdapter extends RecyclerView.Adapter{
     /**
-     * Feed of hot info entries; subscribes to the default EventBus to follow praise updates and
-     * deletions.
+     * Feed of hot info entries; subscribes to the default EventBus, while its list is attached to a
+     * window, to follow praise updates and deletions.
      */
     private List<HotInfo> infos;
 
@@ -45,7 +45,40 @@ public class HotInfoAdapter extends RecyclerView.Adapter{
        // register needs a public @Subscribe method, which onEvent provides; without one it throws.
        eventBus.register(this);
     }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
+    }
  EventBus eventBus;
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!eventBus.isRegistered(HotInfoAdapter.this)) {
+                eventBus.register(HotInfoAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (eventBus.isRegistered(HotInfoAdapter.this)) {
+                eventBus.unregister(HotInfoAdapter.this);
+            }
+        }
+    };
     Context context;
     private RelativeLayout.LayoutParams layoutParams;
 

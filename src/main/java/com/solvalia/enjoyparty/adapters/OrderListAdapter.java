@@ -41,6 +41,21 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
 
     private EventBus eventBus = EventBus.getDefault();
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!eventBus.isRegistered(OrderListAdapter.this)) {
+                eventBus.register(OrderListAdapter.this);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (eventBus.isRegistered(OrderListAdapter.this)) {
+                eventBus.unregister(OrderListAdapter.this);
+            }
+        }
+    };
 
 
     /**
@@ -67,6 +82,24 @@ public class OrderListAdapter extends RecyclerView.Adapter {
     public OrderListAdapter(List<OrderInfo> orders) {
         eventBus.register(this);
         this.orders = orders;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
+        }
     }
 
     @Override
