@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.account;
 
+import android.app.Instrumentation;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
@@ -37,6 +38,11 @@ public class RegisterTest extends AccountTestBase {
         click(register, R.id.tv_invite_deal);
         assertEquals(DealStatementActivity.class.getName(),
                 shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        // the terms screen covers it for a while; the count goes on when it is back
+        new Instrumentation().callActivityOnStop(register);
+        new Instrumentation().callActivityOnStart(register);
+        later(1000);
+        assertEquals("58秒", text(register, R.id.tv_send_msm));
 
         type(register, R.id.et_sms_code, smsCode(phone, "1"));
         type(register, R.id.et_password, "secret88");

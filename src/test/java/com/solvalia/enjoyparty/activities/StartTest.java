@@ -115,7 +115,10 @@ public class StartTest extends AppTestBase {
         backend.db.getAsJsonObject("version").addProperty("is_update", "2");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> versionDialog() != null);
-        assertEquals(View.GONE, versionDialog().findViewById(R.id.cancel_action).getVisibility());
+        AlertDialog forced = versionDialog();
+        assertEquals(View.GONE, forced.findViewById(R.id.cancel_action).getVisibility());
+        forced.onBackPressed();
+        assertTrue(forced.isShowing());
     }
 
     @Test

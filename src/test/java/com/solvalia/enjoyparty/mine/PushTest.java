@@ -22,6 +22,7 @@ public class PushTest extends MineTestBase {
         opened.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         opened.putExtra(JPushInterface.EXTRA_EXTRA,
                 "{\"title\":\"圣诞主题夜开订了\",\"relation_type\":\"2\",\"relation_id\":\"t1\"}");
+        opened.putExtra(JPushInterface.EXTRA_ALERT, "平安夜卡座八折");
         RuntimeEnvironment.getApplication().sendBroadcast(opened);
         settle();
 
@@ -29,5 +30,6 @@ public class PushTest extends MineTestBase {
         assertStarted(JpushInfoActivity.class, next);
         JpushInfoActivity info = open(JpushInfoActivity.class, next);
         assertEquals("圣诞主题夜开订了", text(info, R.id.tv_tittle));
+        assertEquals("平安夜卡座八折", text(info, R.id.tv_message));
     }
 }

@@ -106,6 +106,18 @@ public class SignUpTest extends PlayTestBase {
         shadowOf(signUp).receiveResult(asked.intent, 11, shadowOf(again).getResultIntent());
         assertEquals(View.GONE, signUp.findViewById(R.id.tv_coupon_select).getVisibility());
         assertEquals(View.VISIBLE, signUp.findViewById(R.id.tv_coupon).getVisibility());
+
+        // a coupon that one seat's total no longer reaches is let go
+        click(signUp.findViewById(R.id.rl_coupon_ui));
+        asked = shadowOf(signUp).getNextStartedActivityForResult();
+        SelectCouponActivty third = open(SelectCouponActivty.class, asked.intent);
+        layout(third);
+        click(rowOf(find(third.getWindow().getDecorView(), "满300减50现金券")));
+        shadowOf(signUp).receiveResult(asked.intent, 11, shadowOf(third).getResultIntent());
+        assertTrue(shows(signUp, "已选择 满300减50现金券"));
+        click(signUp.findViewById(R.id.iv_reduce));
+        assertEquals(View.GONE, signUp.findViewById(R.id.tv_coupon_select).getVisibility());
+        assertEquals("1张可用", text(signUp, R.id.tv_coupon));
     }
 
     @Test
