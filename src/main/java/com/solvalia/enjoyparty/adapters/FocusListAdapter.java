@@ -31,8 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Feed of stewards' dynamics. It registers on the default EventBus when built and while its list is
- * attached to a window, so praise changes
- * and deletions made on other screens are reflected here.
+ * attached to a window, so praise changes and deletions made on other screens are reflected here.
  */
 public class FocusListAdapter extends RecyclerView.Adapter {
     Context context;

@@ -139,7 +139,7 @@ public class OrderListAdapter2 extends RecyclerView.Adapter {
         return orders.size();
     }
 
-    private final View.OnAttachStateChangeListener busAttachListener = new View.OnAttachStateChangeListener() {
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
             if (!eventBus.isRegistered(OrderListAdapter2.this)) {
@@ -161,13 +161,13 @@ public class OrderListAdapter2 extends RecyclerView.Adapter {
         if (!eventBus.isRegistered(this)) {
             eventBus.register(this);
         }
-        recyclerView.addOnAttachStateChangeListener(busAttachListener);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(busAttachListener);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
