@@ -171,11 +171,6 @@ public class ForgetPasswordActivity extends BaseActivity{
 
 
 	@Override
-	protected void onStop() {
-		super.onStop();
-	}
-
-	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		if(countDownTimer!=null){

@@ -163,11 +163,6 @@ public class RegisterActivity extends BaseActivity {
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
-    }
-
-    @Override
     protected void onDestroy() {
         eventBus.unregister(this);
         if (countDownTimer != null) {
