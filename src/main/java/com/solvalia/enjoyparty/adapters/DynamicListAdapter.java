@@ -40,21 +40,7 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
     String passString;
     Steward steward;
     private EventBus eventBus;
-    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!eventBus.isRegistered(DynamicListAdapter.this)) {
-                eventBus.register(DynamicListAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (eventBus.isRegistered(DynamicListAdapter.this)) {
-                eventBus.unregister(DynamicListAdapter.this);
-            }
-        }
-    };
+    private final EventBusAttachListener attachListener = new EventBusAttachListener(this);
 
     /**
      * context must be a BaseBlackStyleActivity, because its request queue and launchActivity are
@@ -72,19 +58,13 @@ public class DynamicListAdapter extends HeaderFooterAdapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this);
-        }
-        recyclerView.addOnAttachStateChangeListener(attachListener);
+        attachListener.attach(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(attachListener);
-        if (eventBus.isRegistered(this)) {
-            eventBus.unregister(this);
-        }
+        attachListener.detach(recyclerView);
     }
 
      /**

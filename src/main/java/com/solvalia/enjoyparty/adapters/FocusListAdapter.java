@@ -39,21 +39,7 @@ public class FocusListAdapter extends RecyclerView.Adapter {
     private SpacingDecoration spacing;
     private StaggeredGridLayoutManager layoutManager;
     private EventBus eventBus;
-    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!eventBus.isRegistered(FocusListAdapter.this)) {
-                eventBus.register(FocusListAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (eventBus.isRegistered(FocusListAdapter.this)) {
-                eventBus.unregister(FocusListAdapter.this);
-            }
-        }
-    };
+    private final EventBusAttachListener attachListener = new EventBusAttachListener(this);
 
     public FocusListAdapter(List<HotInfo> hotInfos) {
         this.hotInfos = hotInfos;
@@ -178,19 +164,13 @@ public class FocusListAdapter extends RecyclerView.Adapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this);
-        }
-        recyclerView.addOnAttachStateChangeListener(attachListener);
+        attachListener.attach(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(attachListener);
-        if (eventBus.isRegistered(this)) {
-            eventBus.unregister(this);
-        }
+        attachListener.detach(recyclerView);
     }
 
     /**

@@ -49,36 +49,16 @@ public class HotInfoAdapter extends RecyclerView.Adapter{
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this);
-        }
-        recyclerView.addOnAttachStateChangeListener(attachListener);
+        attachListener.attach(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(attachListener);
-        if (eventBus.isRegistered(this)) {
-            eventBus.unregister(this);
-        }
+        attachListener.detach(recyclerView);
     }
  EventBus eventBus;
-    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!eventBus.isRegistered(HotInfoAdapter.this)) {
-                eventBus.register(HotInfoAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (eventBus.isRegistered(HotInfoAdapter.this)) {
-                eventBus.unregister(HotInfoAdapter.this);
-            }
-        }
-    };
+    private final EventBusAttachListener attachListener = new EventBusAttachListener(this);
     Context context;
     private RelativeLayout.LayoutParams layoutParams;
 

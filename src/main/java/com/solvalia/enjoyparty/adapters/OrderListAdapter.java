@@ -41,21 +41,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
 
 
     private EventBus eventBus = EventBus.getDefault();
-    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!eventBus.isRegistered(OrderListAdapter.this)) {
-                eventBus.register(OrderListAdapter.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (eventBus.isRegistered(OrderListAdapter.this)) {
-                eventBus.unregister(OrderListAdapter.this);
-            }
-        }
-    };
+    private final EventBusAttachListener attachListener = new EventBusAttachListener(this);
 
 
     /**
@@ -87,19 +73,13 @@ public class OrderListAdapter extends RecyclerView.Adapter {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this);
-        }
-        recyclerView.addOnAttachStateChangeListener(attachListener);
+        attachListener.attach(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(attachListener);
-        if (eventBus.isRegistered(this)) {
-            eventBus.unregister(this);
-        }
+        attachListener.detach(recyclerView);
     }
 
     @Override

@@ -139,38 +139,18 @@ public class OrderListAdapter2 extends RecyclerView.Adapter {
         return orders.size();
     }
 
-    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            if (!eventBus.isRegistered(OrderListAdapter2.this)) {
-                eventBus.register(OrderListAdapter2.this);
-            }
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            if (eventBus.isRegistered(OrderListAdapter2.this)) {
-                eventBus.unregister(OrderListAdapter2.this);
-            }
-        }
-    };
+    private final EventBusAttachListener attachListener = new EventBusAttachListener(this);
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this);
-        }
-        recyclerView.addOnAttachStateChangeListener(attachListener);
+        attachListener.attach(recyclerView);
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(attachListener);
-        if (eventBus.isRegistered(this)) {
-            eventBus.unregister(this);
-        }
+        attachListener.detach(recyclerView);
     }
 
     public OrderViewHolder inflateViewHolder( ViewGroup viewGroup, int i ) {
