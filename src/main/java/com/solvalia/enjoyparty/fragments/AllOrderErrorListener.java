@@ -3,6 +3,7 @@ package com.solvalia.enjoyparty.fragments;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 import com.bigkoo.svprogresshud.SVProgressHUD.SVProgressHUDMaskType;
+import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
 
 class AllOrderErrorListener implements ErrorListener {
@@ -22,5 +23,10 @@ class AllOrderErrorListener implements ErrorListener {
     }
     ((BaseBlackStyleActivity) fragment.getActivity()).progressHud
         .b(error.getMessage(), SVProgressHUDMaskType.Clear);
+    // A failed next page goes back to its number, so the next scroll asks for it again.
+    if (fragment.footerView.getStatus() == LoadMoreFooterView.Status.LOADING) {
+      fragment.pageIndex--;
+      fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
+    }
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bigkoo.svprogresshud.SVProgressHUD;
+import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 import com.solvalia.enjoyparty.activities.BaseBlackStyleActivity;
 
 class AllOrderForHostErrorListener implements Response.ErrorListener {
@@ -27,5 +28,10 @@ class AllOrderForHostErrorListener implements Response.ErrorListener {
             fragment.recyclerView.setVisibility(View.GONE);
         }
         ((BaseBlackStyleActivity) fragment.getActivity()).progressHud.b(error.getMessage(), SVProgressHUD.SVProgressHUDMaskType.Clear);
+        // A failed next page goes back to its number, so the next scroll asks for it again.
+        if (fragment.footerView.getStatus() == LoadMoreFooterView.Status.LOADING) {
+            fragment.pageIndex--;
+            fragment.footerView.setStatus(LoadMoreFooterView.Status.GONE);
+        }
     }
 }

@@ -22,6 +22,8 @@ import com.solvalia.enjoyparty.activities.mine.MyAwardActivity;
 import com.solvalia.enjoyparty.activities.mine.MyAwardForHostActivity;
 import com.solvalia.enjoyparty.activities.mine.MyAwardForHostListActivity;
 import com.solvalia.enjoyparty.beans.HourseKeeper;
+import com.solvalia.enjoyparty.views.irecycleview.IRecyclerView;
+import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 import com.solvalia.enjoyparty.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -182,11 +184,18 @@ public class RewardsTest extends AppTestBase {
         }
         final int expected = given;
 
-        loginAs("2002");
+        JsonObject session = loginAs("2002");
         MyAwardForHostListActivity received = Robolectric.buildActivity(MyAwardForHostListActivity.class).setup().get();
         RecyclerView list = (RecyclerView) received.findViewById(R.id.recycler_view);
         // rows and the load-more footer
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 36);
+        // the next page fails once (the session has ended); after a new login the same page loads
+        backend.endSession(session.get("checkuid").getAsString());
+        LoadMoreFooterView footer = (LoadMoreFooterView) ((IRecyclerView) list).getLoadMoreFooterView();
+        list.scrollBy(0, 100000);
+        waitFor(() -> footer.getStatus() == LoadMoreFooterView.Status.GONE);
+        loginAs("2002");
+        list.scrollBy(0, -100);
         list.scrollBy(0, 100000);
         waitFor(() -> list.getAdapter().getItemCount() == expected + 1);
         list.scrollBy(0, 100000);

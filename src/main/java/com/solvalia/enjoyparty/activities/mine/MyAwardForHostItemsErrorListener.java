@@ -3,6 +3,7 @@ package com.solvalia.enjoyparty.activities.mine;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bigkoo.svprogresshud.SVProgressHUD;
+import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 
 /**
  * Shows the Volley error message for the host award item request.
@@ -20,5 +21,10 @@ class MyAwardForHostItemsErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         activity.progressHud.b(volleyError.getMessage(), SVProgressHUD.SVProgressHUDMaskType.Clear);
+        // A failed next page goes back to its number, so the next scroll asks for it again.
+        if (activity.loadMoreFooterView.getStatus() == LoadMoreFooterView.Status.LOADING) {
+            activity.pageIndex--;
+            activity.loadMoreFooterView.setStatus(LoadMoreFooterView.Status.GONE);
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.solvalia.enjoyparty.activities.mine;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.bigkoo.svprogresshud.SVProgressHUD;
+import com.solvalia.enjoyparty.views.widget.footer.LoadMoreFooterView;
 
 class MyOrderListByTypeErrorListener implements Response.ErrorListener {
     final MyOrderListByTypeActivity activity;
@@ -15,5 +16,10 @@ class MyOrderListByTypeErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Shows the Volley error message over a Clear mask; loaded orders stay as they are.
         activity.progressHud.b(error.getMessage(), SVProgressHUD.SVProgressHUDMaskType.Clear);
+        // A failed next page goes back to its number, so the next scroll asks for it again.
+        if (activity.loadMoreFooter.getStatus() == LoadMoreFooterView.Status.LOADING) {
+            activity.pageIndex--;
+            activity.loadMoreFooter.setStatus(LoadMoreFooterView.Status.GONE);
+        }
     }
 }
