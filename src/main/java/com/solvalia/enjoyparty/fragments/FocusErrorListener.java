@@ -19,6 +19,7 @@ class FocusErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
+        fragment.isRequesting = false;
         ((MainActivity) fragment.getActivity()).progressHud.e();
         fragment.swiperefreshlayout.setRefreshing(false);
         if (fragment.hotInfos.size() > 0) {

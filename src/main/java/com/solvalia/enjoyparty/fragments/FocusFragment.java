@@ -52,6 +52,7 @@ public class FocusFragment extends LazyLoadFragment {
 
     int pageIndex = 0;
     boolean loadMore;
+    boolean isRequesting = false;
     String dynamicId;
 
     private void bindListeners() {
@@ -75,6 +76,7 @@ public class FocusFragment extends LazyLoadFragment {
      * 请求管家动态列表
      */
     final void requestDynamicList() {
+        isRequesting = true;
         ((MainActivity) getActivity()).progressHud.a(getString(R.string.loading),
                 SVProgressHUD.SVProgressHUDMaskType.ClearCancel);
 
@@ -124,6 +126,7 @@ public class FocusFragment extends LazyLoadFragment {
         super.onDestroyView();
         viewCreated = false;
         ((MainActivity) getActivity()).requestQueue.cancelAll(this);
+        isRequesting = false;
         // Unbinding nulls the view fields, so pending requests are cancelled before this.
         ButterKnife.unbind(this);
     }

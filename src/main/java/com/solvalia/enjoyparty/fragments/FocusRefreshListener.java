@@ -14,6 +14,7 @@ class FocusRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         // Resets every piece of paging state so loadData starts over from the first page.
         fragment.pageIndex = 0;
         fragment.hotInfos.clear();
+        fragment.adapter.notifyDataSetChanged();
         fragment.dataLoaded = false;
         fragment.dynamicId = "";
         fragment.loadData();

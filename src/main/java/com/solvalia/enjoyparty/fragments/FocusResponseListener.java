@@ -23,6 +23,7 @@ class FocusResponseListener implements Response.Listener<JsonObject> {
 
     @Override
     public void onResponse(JsonObject response) {
+        fragment.isRequesting = false;
         fragment.swiperefreshlayout.setRefreshing(false);
         ((MainActivity) fragment.getActivity()).progressHud.e();
         List<HotInfo> hotInfos = JsonUtils.listFromJson(response.getAsJsonArray("stewardList"), HotInfo.class);

@@ -23,6 +23,10 @@ class FocusScrollListener extends RecyclerView.OnScrollListener {
         } else if (!recyclerView.canScrollVertically(1)) {
             // at the bottom: request the next page unless the last one was already reached
             if (!fragment.loadMore) {
+                // One page at a time: the bottom is reported again before its answer comes.
+                if (fragment.isRequesting) {
+                    return;
+                }
                 fragment.pageIndex++;
                 fragment.requestDynamicList();
             } else {

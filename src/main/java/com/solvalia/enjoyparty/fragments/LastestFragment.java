@@ -135,6 +135,7 @@ public class LastestFragment extends LazyLoadFragment {
         super.onDestroyView();
         viewCreated = false;
         ((MainActivity) getActivity()).requestQueue.cancelAll(this);
+        isRequesting = false;
         ButterKnife.unbind(this);
     }
 }

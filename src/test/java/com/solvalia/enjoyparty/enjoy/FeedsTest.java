@@ -137,5 +137,22 @@ public class FeedsTest extends EnjoyTestBase {
         waitFor(() -> !refresh.isRefreshing());
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(shows(row(focus, 0), "关注的第三条"));
+
+        // At the bottom the next page is asked once, however often the bottom is reached while it
+        // loads.
+        for (int i = 1; i <= 40; i++) {
+            addDynamic(host, "关注的翻页" + i, 0);
+        }
+        pull(refresh);
+        waitFor(() -> !refresh.isRefreshing());
+        assertEquals(35, list.getAdapter().getItemCount());
+        settle();
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, -50);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() > 35);
+        long quiet = System.currentTimeMillis() + 500; // a second answer would be here by then
+        waitFor(() -> System.currentTimeMillis() > quiet);
+        assertEquals(43, list.getAdapter().getItemCount());
     }
 }
