@@ -14,6 +14,7 @@ class HotFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener
         // All paging state is reset before loadData, so the request starts from the first page.
         fragment.pageIndex = 0;
         fragment.hotInfos.clear();
+        fragment.hotAdapter.notifyDataSetChanged();
         fragment.hasData = false;
         fragment.dynamicId = "";
         fragment.loadData();

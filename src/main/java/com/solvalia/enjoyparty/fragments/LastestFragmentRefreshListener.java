@@ -15,6 +15,7 @@ class LastestFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshList
         // first-page state.
         fragment.pageIndex = 0;
         fragment.hotInfos.clear();
+        fragment.hotInfoAdapter.notifyDataSetChanged();
         fragment.isLoaded = false;
         fragment.dynamicId = "";
         fragment.loadData();
