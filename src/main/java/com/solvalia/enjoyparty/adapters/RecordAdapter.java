@@ -21,14 +21,14 @@ public abstract class RecordAdapter<VH extends
     }
 
     /**
-     * Copies the contents. Passing null clears the list but sends no change notification.
+     * Copies the contents. Passing null clears the list.
      */
     public void setRecords(Collection<? extends CustomeRecord> contents) {
         records.clear();
         if (contents != null) {
             records.addAll(contents);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public CustomeRecord getRecord(int position) {

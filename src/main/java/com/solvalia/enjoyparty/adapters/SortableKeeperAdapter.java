@@ -30,15 +30,14 @@ public abstract class SortableKeeperAdapter<VH extends
     }
 
     /**
-     * A null collection empties the list without notifying, so shown rows stay until the next
-     * refresh.
+     * A null collection empties the list.
      */
     public void setKeepers(Collection<? extends CanSortHourseKeeper> contents) {
         keepers.clear();
         if (contents != null) {
             keepers.addAll(contents);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public CanSortHourseKeeper getKeeper(int position) {
