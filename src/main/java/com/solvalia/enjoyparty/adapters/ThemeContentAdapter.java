@@ -81,18 +81,20 @@ public class ThemeContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder.lineText.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(contentInfo.getInfoContent())){
                     ImageLoader.getInstance().displayImage(contentInfo.getInfoContent(), holder.picImage, Options.getListOptions());
+                    // Without a ratio the image keeps the layout's own size.
+                    if (!TextUtils.isEmpty(contentInfo.getRatio())){
+                        LogUtil.w("dyc", DensityUtils.getScreenWidth(context)+"----"+(int)(DensityUtils.getScreenWidth(context)/Float.parseFloat(contentInfo.getRatio())));
 
-                    LogUtil.w("dyc", DensityUtils.getScreenWidth(context)+"----"+(int)(DensityUtils.getScreenWidth(context)/Float.parseFloat(contentInfo.getRatio())));
-
-                    // Height is screen width divided by ratio, so a 1080px screen with ratio "1.5"
-                    // gives 720px. A null or non-numeric ratio throws.
-                    LinearLayout.LayoutParams params= new LinearLayout.LayoutParams(DensityUtils.getScreenWidth(context),(int)(DensityUtils.getScreenWidth(context)/Float.parseFloat(contentInfo.getRatio())));
-                    // FIT_XY stretches the image to exactly these bounds, so only the ratio sets
-                    // the shown aspect.
-                    holder.picImage.setScaleType(ImageView.ScaleType.FIT_XY);
-                    params.gravity=Gravity.CENTER_HORIZONTAL;
-                    params.setMargins(10, 10, 10, 10);
-                    holder.picImage.setLayoutParams(params);
+                        // Height is screen width divided by ratio, so a 1080px screen with ratio "1.5"
+                        // gives 720px.
+                        LinearLayout.LayoutParams params= new LinearLayout.LayoutParams(DensityUtils.getScreenWidth(context),(int)(DensityUtils.getScreenWidth(context)/Float.parseFloat(contentInfo.getRatio())));
+                        // FIT_XY stretches the image to exactly these bounds, so only the ratio sets
+                        // the shown aspect.
+                        holder.picImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                        params.gravity=Gravity.CENTER_HORIZONTAL;
+                        params.setMargins(10, 10, 10, 10);
+                        holder.picImage.setLayoutParams(params);
+                    }
                 }
             }
         }else{

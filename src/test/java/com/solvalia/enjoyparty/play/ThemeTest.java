@@ -45,6 +45,21 @@ public class ThemeTest extends PlayTestBase {
         } finally {
             t1.addProperty("activeState", "1");
         }
+
+        // A picture block that comes without a ratio shows at the layout's own size.
+        JsonObject picture = new JsonObject();
+        picture.addProperty("infoType", "3");
+        picture.addProperty("infoContent", "file:///nowhere/picture.png");
+        picture.addProperty("ratio", "");
+        t1.getAsJsonArray("contentInfo").add(picture);
+        try {
+            ThemeDetailActivity pictured = open(ThemeDetailActivity.class, withId(ThemeDetailActivity.class, "t1"));
+            RecyclerView blocks = (RecyclerView) pictured.findViewById(R.id.recycleView);
+            waitFor(() -> blocks.getChildCount() == 4);
+            assertEquals(View.VISIBLE, blocks.getChildAt(3).findViewById(R.id.iv_center_pic).getVisibility());
+        } finally {
+            t1.getAsJsonArray("contentInfo").remove(picture);
+        }
     }
 
     @Test
