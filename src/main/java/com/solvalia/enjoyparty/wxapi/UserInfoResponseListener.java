@@ -43,6 +43,7 @@ class UserInfoResponseListener implements Response.Listener {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.onWeChatLoginFailed();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.account;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solvalia.enjoyparty.R;
 import com.solvalia.enjoyparty.activities.LoginActivity;
@@ -50,5 +51,20 @@ public class WeChatTest extends AccountTestBase {
         assertEquals(user.get("userid").getAsString(), NetUtil.getUserInfo().getUserid());
         later(1500);
         assertTrue(signIn.isFinishing());
+
+        // WeChat's user info without a unionid ends the sign-in with a word.
+        SharedPreferencesUtils.getInstance().remove("user_info");
+        JsonObject account = backend.table("wechatUsers").get(0).getAsJsonObject();
+        JsonElement unionid = account.remove("unionid");
+        try {
+            LoginActivity third = open(LoginActivity.class);
+            click(third, R.id.tv_login_by_wx);
+            WXEntryActivity failed = follow(third, WXEntryActivity.class);
+            waitFor(failed::isFinishing);
+            assertTrue(shows(failed, "微信登陆失败"));
+            assertFalse(NetUtil.isLogin());
+        } finally {
+            account.add("unionid", unionid);
+        }
     }
 }
