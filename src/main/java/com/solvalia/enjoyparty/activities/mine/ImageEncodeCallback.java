@@ -1,5 +1,6 @@
 package com.solvalia.enjoyparty.activities.mine;
 
+import com.bigkoo.svprogresshud.SVProgressHUD;
 import com.solvalia.enjoyparty.utils.ImageUtils;
 
 import java.io.File;
@@ -41,6 +42,7 @@ import a.a.a.j;
 
     @Override
     public void a(Throwable throwable) {
-
+        // Without this image the upload can't start, so the publish ends here with a message.
+        activity.progressHud.b("图片压缩失败", SVProgressHUD.SVProgressHUDMaskType.Clear);
     }
 }
