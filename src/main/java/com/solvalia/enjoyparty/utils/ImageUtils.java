@@ -82,7 +82,7 @@ public class ImageUtils {
 				scale *= 2;
 			}
 			BitmapFactory.Options o2 = new BitmapFactory.Options();
-			o2.inSampleSize = 2;
+			o2.inSampleSize = scale;
 			fis = new FileInputStream(f);
 			b = BitmapFactory.decodeStream(fis, null, o2);
 			fis.close();

@@ -163,6 +163,8 @@ public class EditProfileTest extends MineTestBase {
             shadowOf(edit).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
             String[] path = new String[1];
             waitFor(() -> (path[0] = uploaded(earlier)) != null);
+            // scaled down by halves until a side is under 80: 240 → 60
+            assertEquals(60, backend.find("uploads", "path", path[0]).get("width").getAsInt());
             waitFor(() -> shows(edit, "上传成功"));
             edit.findViewById(R.id.tv_function).performClick();
             waitFor(() -> me.get("headicon").getAsString().endsWith(path[0]));
