@@ -300,19 +300,12 @@ public class ChatActivity extends Activity implements MessageObserver, MessageId
 
 	/**
 	 * A receipt at time T marks every message with sentTime <= T as read, including one sent
-	 * exactly at T. Only the adapter refresh is posted to the UI thread.
+	 * exactly at T. The marking and the adapter refresh run on the UI thread, where the list
+	 * changes.
 	 */
 	@Override
 	public void onReadReceipt(ReadReceiptObservable observable, long time) {
-		for (IMMessage message : messages) {
-			if (message.sentTime <= time) {
-				if (!message.isRead()) {
-					message.read = true;
-				}
-
-			}
-		}
-		runOnUiThread(new AdapterRefreshTask(this));
+		runOnUiThread(new AdapterRefreshTask(this, time));
 	}
 
 	/**

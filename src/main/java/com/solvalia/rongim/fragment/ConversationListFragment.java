@@ -26,9 +26,9 @@ import com.solvalia.rongim.observer.MessageObserver;
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
 import io.rong.imlib.model.Conversation;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps the RongIM conversation list in step with incoming messages. It registers as a watcher and
@@ -49,8 +49,8 @@ public class ConversationListFragment extends Fragment implements MessageObserve
     private FrameLayout progressLayout;
 
     /**
-     * The caller has already removed this conversation from the list. It goes back in at index 0
-     * with one more unread message, for example 2 becomes 3.
+     * The conversation moves to index 0 on the UI thread, with one more unread message, for
+     * example 2 becomes 3.
      */
     private void updateConversation(IMMessage message, Conversation conversation) {
         conversation.setLatestMessageId(message.getMessageId());
@@ -123,16 +123,14 @@ public class ConversationListFragment extends Fragment implements MessageObserve
             BARTimeType timeType = message.getNotifyContent().getTimeType();
             UserInfoManager.getInstance().updataUserBarTime(message.getSenderId(), timeType);
         }
-        // The sender's conversation is taken out so updateConversation can put it back at the top.
-        // The break right after remove stops the iterator from moving on after the list has
-        // changed.
+        // The sender's conversation is looked up here, off the UI thread; updateConversation moves
+        // it to the top on the UI thread, where the list changes.
         Iterator<Conversation> iterator = this.conversations.iterator();
 
         Conversation conversation = null;
         while(iterator.hasNext()) {
             Conversation current = iterator.next();
             if(current.getTargetId().equals(message.getSenderId())) {
-                this.conversations.remove(current);
                 conversation = current;
                 break;
             }
@@ -182,7 +180,8 @@ public class ConversationListFragment extends Fragment implements MessageObserve
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The list exists before the observers are registered, so callbacks never find it null.
-        this.conversations = new ArrayList<>();
+        // Callbacks read it off the UI thread, so each read goes over a copy of the list.
+        this.conversations = new CopyOnWriteArrayList<>();
         RongIMManager.getInstance().addMessageWatcher(this);
         RongIMManager.getInstance().addMessageListener(this);
     }

@@ -3,7 +3,7 @@ package com.solvalia.rongim.fragment;
 import io.rong.imlib.model.Conversation;
 
 /**
- * Puts the conversation at index 0 and redraws. It must run on the UI thread, because the adapter
+ * Moves the conversation to index 0 and redraws. It must run on the UI thread, because the adapter
  * reads the same list.
  */
 class InsertConversationRunnable implements Runnable {
@@ -17,6 +17,7 @@ class InsertConversationRunnable implements Runnable {
 
     @Override
     public void run() {
+        this.fragment.conversations.remove(this.conversation);
         this.fragment.conversations.add(0, this.conversation);
         this.fragment.adapter.notifyDataSetChanged();
     }
