@@ -5,6 +5,7 @@ import com.solvalia.rongim.message.IMMessage;
 import com.solvalia.rongim.message.TimedMessage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public class BatchQueue {
     Map<String, List<TimedMessage>> pendingByTarget;
     /**
      * Filled by callers and drained by the worker thread, which removes each message once it has
-     * expired.
+     * expired. The worker holds the list's lock while it scans.
      */
     List<TimedMessage> pending;
     BatchListener listener;
@@ -36,7 +37,7 @@ public class BatchQueue {
      * @param listener
      */
     public BatchQueue(BatchListener listener){
-        pending = new ArrayList<>();
+        pending = Collections.synchronizedList(new ArrayList<TimedMessage>());
         thread = new Thread(worker);
         this.listener = listener;
     }

@@ -34,24 +34,26 @@ class BatchWorker implements Runnable{
                     queue.pendingByTarget = new HashMap<>();
                 }
 
-                Iterator<TimedMessage> iterator = queue.pending.iterator();
-                while(iterator.hasNext()){
-                    TimedMessage message = iterator.next();
+                synchronized (queue.pending){
+                    Iterator<TimedMessage> iterator = queue.pending.iterator();
+                    while(iterator.hasNext()){
+                        TimedMessage message = iterator.next();
 
-                    // Time is read per message, so one expiring during the scan is still caught in
-                    // this pass.
-                    long current = System.currentTimeMillis();
-                    if(message.isExpired(current)){
-                        if(queue.pendingByTarget.get(message.getMessage().getSenderId()) == null){
-                            List<TimedMessage> msgs = new ArrayList<>();
-                            msgs.add(message);
-                            queue.pendingByTarget.put(message.getMessage().getSenderId(),msgs);
-                        }else{
-                            queue.pendingByTarget.get(message.getMessage().getSenderId()).add(message);
+                        // Time is read per message, so one expiring during the scan is still
+                        // caught in this pass.
+                        long current = System.currentTimeMillis();
+                        if(message.isExpired(current)){
+                            if(queue.pendingByTarget.get(message.getMessage().getSenderId()) == null){
+                                List<TimedMessage> msgs = new ArrayList<>();
+                                msgs.add(message);
+                                queue.pendingByTarget.put(message.getMessage().getSenderId(),msgs);
+                            }else{
+                                queue.pendingByTarget.get(message.getMessage().getSenderId()).add(message);
+                            }
+                            // Removing through the iterator lets expired messages leave the list
+                            // during this loop.
+                            iterator.remove();
                         }
-                        // Removing through the iterator lets expired messages leave the list
-                        // during this loop.
-                        iterator.remove();
                     }
                 }
 
