@@ -1,6 +1,7 @@
 // Stand-in for the RongIM client SDK: base class of every message body.
 package io.rong.imlib.model;
 
+import android.net.Uri;
 import android.os.Parcelable;
 
 import org.json.JSONException;
@@ -42,6 +43,18 @@ public abstract class MessageContent implements Parcelable {
             return null;
         }
         return json;
+    }
+
+    /**
+     * The user info back from getJSONUserInfo's form, or null when it has no id.
+     */
+    public UserInfo parseJsonToUserInfo(JSONObject json) {
+        String id = json.optString("id", null);
+        if (id == null) {
+            return null;
+        }
+        String portrait = json.optString("portrait", null);
+        return new UserInfo(id, json.optString("name", null), portrait == null ? null : Uri.parse(portrait));
     }
 
     public abstract byte[] encode();

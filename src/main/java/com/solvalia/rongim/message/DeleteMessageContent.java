@@ -45,6 +45,21 @@ public class DeleteMessageContent extends MessageContent {
     }
 
     /**
+     * Reads the JSON that encode() writes; the SDK builds a received message this way.
+     */
+    public DeleteMessageContent(byte[] data) {
+        try {
+            JSONObject jsonObj = new JSONObject(new String(data, "UTF-8"));
+            if (jsonObj.has("messageUIds"))
+                setMessageUIds(jsonObj.getJSONArray("messageUIds").toString());
+            if (jsonObj.has("user"))
+                setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
+        } catch (JSONException | UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      *
      * @param messageUIds 需要删除的消息的UID
      */

@@ -44,6 +44,21 @@ public class NotifyMessageContent extends MessageContent {
     }
 
     /**
+     * Reads the JSON that encode() writes; the SDK builds a received message this way.
+     */
+    public NotifyMessageContent(byte[] data) {
+        try {
+            JSONObject jsonObj = new JSONObject(new String(data, "UTF-8"));
+            setNotifyType(jsonObj.optInt("notifyType"));
+            setNotifyJson(jsonObj.optString("notifyJson", null));
+            if (jsonObj.has("user"))
+                setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
+        } catch (JSONException | UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * 创建通知类消息的封装
      */
     @SuppressWarnings("unchecked")
